@@ -1,0 +1,56 @@
+package com.briviro.zeyt.apply;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.briviro.jsbridge.JWebView;
+import com.briviro.zeyt.apply.service.AppShopInterface;
+import com.briviro.zeyt.apply.service.ApplyFuncInterface;
+import com.briviro.zeyt.apply.service.ApplyOpenService;
+import com.briviro.zeyt.apply.service.ApplyOtherInterface;
+import com.briviro.zeyt.apply.service.ApplyUiInterface;
+
+public class ApplyWebView extends JWebView {
+
+    private FragmentActivity activity;
+
+    public ApplyWebView(Context context) {
+        super(context);
+        initSettings();
+    }
+
+    public ApplyWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        activity = (FragmentActivity) context;
+        initSettings();
+    }
+
+    private void initSettings() {
+        JWebView.setWebContentsDebuggingEnabled(true);
+        getSettings().setUserAgentString(getSettings().getUserAgentString() + " RuiXin/1.0");
+        getSettings().setGeolocationEnabled(true);
+        getSettings().setDomStorageEnabled(true);
+        addJavascriptObject(new ApplyFuncInterface((FragmentActivity) getContext(), this),
+                null);
+        addJavascriptObject(new ApplyUiInterface((FragmentActivity) getContext(), this),
+                "ui");
+        addJavascriptObject(new ApplyOpenService((FragmentActivity) getContext(), this),
+                "open");
+        addJavascriptObject(new ApplyOtherInterface((FragmentActivity) getContext(), this),
+                "other");
+        addJavascriptInterface(new AppShopInterface((FragmentActivity) getContext(), this),
+                "login");
+        setWebViewClient(new WebViewClient() {
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                view.loadUrl(url);
+                return true;
+            }
+        });
+
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.briviro.zeyt.event;
+
+/** 关注公众号
+ */
+
+public class AttentionOfficialEvent {
+}

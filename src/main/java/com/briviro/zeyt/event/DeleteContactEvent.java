@@ -1,0 +1,8 @@
+package com.briviro.zeyt.event;
+
+/**
+ * 删除联系人事件
+ */
+
+public class DeleteContactEvent {
+}

@@ -1,0 +1,8 @@
+package com.briviro.zeyt.event;
+
+/**
+ * 关闭抽屉事件
+ */
+
+public class MainDrawerCloseEvent {
+}
