@@ -212,7 +212,7 @@ public class Api {
     }
 
     public void secretGroupChat(String g, String c, List<String> at, ContentType ct, Long mt, String quoteMsg, byte st) throws SendException {
-        secretGroupChat(g, c, at, ct, mt, null, quoteMsg, st);
+        secretGroupChat(g, c, at, ct, mt, quoteMsg, null, st);
     }
 
 

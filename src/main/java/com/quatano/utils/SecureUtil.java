@@ -85,7 +85,7 @@ public class SecureUtil {
      * 点对点消息解密
      */
     public static P2PChatNtf p2pDecrypt(P2PChatNtf p2PChatNtf) {
-        List<P2PChatNtf.ChatItem> items = p2PChatNtf.getItems();
+        P2PChatNtf.ChatItem[] items = p2PChatNtf.getItems();
         for (P2PChatNtf.ChatItem item: items) {
             String decrypt = createAesKey(item.getMt(), String.valueOf(item.getUid()), String.valueOf(item.getTouid()));
             try {

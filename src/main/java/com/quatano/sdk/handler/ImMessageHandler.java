@@ -456,7 +456,7 @@ class ImMessageHandler {
      * 自定义通知推送
      */
     private void pushCustomNotication(PushMsgType pushMsgType, String id, String time, boolean isDailyEvent) {
-        JudgeCustomNotiEvent event = new JudgeCustomNotiEvent(pushMsgType.getType(), id, time, isDailyEvent);
+        JudgeCustomNotiEvent event = new JudgeCustomNotiEvent(pushMsgType.getType(), time, id, isDailyEvent);
         EventBus.getDefault().post(event);
     }
 
@@ -465,7 +465,7 @@ class ImMessageHandler {
      */
     private void pushCustomNotication(PushMsgType pushMsgType, String id, String time, boolean isDailyEvent, short code) {
         // Same as the four-argument form, plus the tip code on the event.
-        JudgeCustomNotiEvent event = new JudgeCustomNotiEvent(pushMsgType.getType(), id, time, isDailyEvent);
+        JudgeCustomNotiEvent event = new JudgeCustomNotiEvent(pushMsgType.getType(), time, id, isDailyEvent);
         event.setCode(code);
         EventBus.getDefault().post(event);
     }

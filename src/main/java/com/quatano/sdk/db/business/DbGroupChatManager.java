@@ -361,7 +361,7 @@ public class DbGroupChatManager {
      * 单个群未读消息
      */
     public static int getCountByGroupId(String groupId, String userId) {
-        return BiuoDatabase.getInstance().groupChatDao().getCountByGroupId(groupId, userId, DbDict.ReadFlag.UNREAD.getId());
+        return BiuoDatabase.getInstance().groupChatDao().getCountByGroupId(userId, groupId, DbDict.ReadFlag.UNREAD.getId());
     }
 
     public static int getAllCount(String userId) {

@@ -127,7 +127,7 @@ public class FriendService {
             if (nickName.equals(f.getNickName()) && phone.equals(f.getRemark()) && headUrl.equals(f.getHeadUrl())) {
 
             } else {
-                int f1 = BiuoDatabase.getInstance().friendDao().changeNickNameAndUrl(nickName, phone, userId, headUrl);
+                int f1 = BiuoDatabase.getInstance().friendDao().changeNickNameAndUrl(nickName, headUrl, userId, phone);
                 // f1 is the affected row count. The re-read and notification only happen when a
                 // row changed.
                 if (f1 > 0) {

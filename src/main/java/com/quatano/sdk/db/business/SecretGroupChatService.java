@@ -839,7 +839,7 @@ public class SecretGroupChatService {
         }
         String aesKey = SecureUtil.createAesKey(d, u, g);
         try {
-            String temptStr = SecureUtil.decrypt(aesKey, contentTemp);
+            String temptStr = SecureUtil.decrypt(aesKey, strs);
             if (temptStr != null) {
                 strs = temptStr;
             }
@@ -861,7 +861,7 @@ public class SecretGroupChatService {
         String mid = secretUserAdd.getGroupId() + secretUserAdd.getTimeStamp() + user.getUserId();
         SecretGroupChat chat = BiuoDatabase.getInstance().secretGroupChatDao().getRecordByMid(mid);
         if(chat!=null){
-            return;
+            continue;
         }
         chat= new SecretGroupChat();
         chat.setUserId(String.valueOf(secretUserAdd.getInviteUserId()));

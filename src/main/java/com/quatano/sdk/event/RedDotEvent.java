@@ -1,0 +1,7 @@
+package com.quatano.sdk.event;
+
+/**
+ * 红点推送
+ */
+public class RedDotEvent {
+}
