@@ -10,7 +10,7 @@ public class MobileInfo implements Serializable {
     private String cid;
     private String imei;
     private String deviceinfo;
-    private String operator;
+    private int operator;
 
     public String getCid() {
         return cid;
@@ -36,11 +36,11 @@ public class MobileInfo implements Serializable {
         this.deviceinfo = deviceinfo;
     }
 
-    public String getOperator() {
+    public int getOperator() {
         return operator;
     }
 
-    public void setOperator(String operator) {
+    public void setOperator(int operator) {
         this.operator = operator;
     }
 }
