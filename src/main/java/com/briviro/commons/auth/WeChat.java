@@ -59,10 +59,10 @@ public class WeChat implements IWXAPIEventHandler {
     }
 
     /**
-     * Responses go to this object's onResp, which only logs by errCode and never calls listener.
+     * Responses go to handler, which reports them to the listener of the last auth call.
      */
     public void handleIntent(Intent intent){
-        api.handleIntent(intent, this);
+        api.handleIntent(intent, handler);
     }
 
 

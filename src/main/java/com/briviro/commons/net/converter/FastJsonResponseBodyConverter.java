@@ -56,12 +56,14 @@ public final class FastJsonResponseBodyConverter<T> implements Converter<Respons
 					return JSON.parseObject(decompress? NetUtils.decompress(data.toString()):JSON.toJSONString(data), type,Feature.SupportNonPublicField);
 				}else if(code == 401 || code == 402 || code == 403){
 
-					// Auth codes only post an event and fall through to return null.
+					// Auth codes post an event, then fail the call with the message.
 					EventBus.getDefault().post(new AuthFailEvent());
+					throw new RuntimeException(msg);
 				}else if(code <= 10000){
 					throw new RuntimeException(msg);
 				}else{
 					EventBus.getDefault().post(new ErrorCodeEvent(code,msg));
+					throw new RuntimeException(msg);
 				}
 			}
 		}catch (Exception e){
@@ -72,6 +74,5 @@ public final class FastJsonResponseBodyConverter<T> implements Converter<Respons
 			bufferedSource.close();
 			body.close();
 		}
-		return null;
 	}
 }

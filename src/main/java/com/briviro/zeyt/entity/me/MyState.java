@@ -1,0 +1,7 @@
+package com.briviro.zeyt.entity.me;
+
+/**
+ * 接口数据（字段由用到的地方补充）
+ */
+public class MyState {
+}
