@@ -1,0 +1,41 @@
+package com.briviro.zeyt.ui.contact;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.briviro.zeyt.R;
+import com.briviro.zeyt.base.BaseActivity;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+/**
+ * 我的好友
+ */
+public class MyFriendActivity extends BaseActivity {
+
+    public static void start(Activity activity) {
+        activity.startActivity(new Intent(activity, MyFriendActivity.class));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_contact_plain);
+        initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getString(R.string.my_friends));
+    }
+
+    @Override
+    public void onNext(Object o, int what) {
+
+    }
+
+    @Override
+    public void onError(Throwable e, int what) {
+
+    }
+
+    @Override
+    public void onCompleted(int what) {
+
+    }
+}

@@ -1,0 +1,41 @@
+package com.briviro.zeyt.ui.contact.gzhh;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.briviro.zeyt.R;
+import com.briviro.zeyt.base.BaseActivity;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+/**
+ * 公众号
+ */
+public class SubscriptActivity extends BaseActivity {
+
+    public static void start(Activity activity) {
+        activity.startActivity(new Intent(activity, SubscriptActivity.class));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_contact_plain);
+        initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getString(R.string.official_account));
+    }
+
+    @Override
+    public void onNext(Object o, int what) {
+
+    }
+
+    @Override
+    public void onError(Throwable e, int what) {
+
+    }
+
+    @Override
+    public void onCompleted(int what) {
+
+    }
+}
