@@ -121,4 +121,14 @@ public class AppMessage {
     public void setInsert(boolean isInsert) {
         this.isInsert = isInsert;
     }
+
+    /**
+     * 未读数显示文字，超过 99 显示 "99+"
+     */
+    public String getUnReadS() {
+        if (unread > 99) {
+            return "99+";
+        }
+        return unread + "";
+    }
 }

@@ -281,7 +281,7 @@ public class MsgOrdinaryView extends LinearLayout implements OnSubscriber<Object
         // to change.
         changePositon = position;
         // Requests the opposite of the current pinned state.
-        MessageManager.setIsHead(item.getChatId(), !item.getTop());
+        MessageManager.setIsHead(this, 57, item.getChatId(), !item.getTop());
     }
 
     //点击删除改变

@@ -572,6 +572,10 @@ public class SecretMsgView extends LinearLayout implements View.OnClickListener,
 
     private void initPassView() {
         binding.pwdView.setPasswordTitle(baseFragment.getString(R.string.secret_password_hint));
+        binding.pwdView.setOnPasswordInputFinish(value -> {
+            passwords = value;
+            passwordInputFinish(value);
+        });
         getstatus();
     }
 

@@ -524,10 +524,10 @@ public class SecretChatAdapter extends BaseQuickAdapter<SecretChat, BaseViewHold
     private void setBaseData(BaseViewHolder holder, SecretChat item) {
         int position = holder.getLayoutPosition();
         boolean isShowTime = true;
-        // Rows 0 and 1 always show the time. From row 2 on, the time is hidden when this message
+        // Row 0 always shows the time. From row 1 on, the time is hidden when this message
         // is under 5 * 60 * 1000 = 300000 ms after the row above. For example, 10:00:00 then
         // 10:04:59 hides it, while 10:05:00 shows it. A negative difference also hides it.
-        if (position >= 2) {
+        if (position >= 1) {
             SecretChat preChat = getItem(position - 1);
             long pre = preChat.getCreateDate();
             if (item.getCreateDate() - pre < 5 * 60 * 1000) {

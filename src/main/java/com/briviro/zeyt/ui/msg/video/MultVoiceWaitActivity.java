@@ -43,10 +43,10 @@ public class MultVoiceWaitActivity extends BaseActivity {
     private ActivityMultVoiceWaitBinding binding;
 
     /**
-     * All three permissions are needed. The order must match the grantResults indexes checked in
+     * Both permissions are needed. The order must match the grantResults indexes checked in
      * onRequestPermissionsResult.
      */
-    private static final String[] REQUESTED_PERMISSIONS = {Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    private static final String[] REQUESTED_PERMISSIONS = {Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA};
     private static final int PERMISSION_REQ_ID = 29;
 
     private GroupVoiceNtf groupVoiceNtf;
@@ -58,11 +58,10 @@ public class MultVoiceWaitActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this,R.layout.activity_mult_voice_wait);
         setImmersive();
         initTopBar(binding.topBar, getString(R.string.waiting_tobe_answered), ContextCompat.getColor(this,R.color.transparent));
-        // Checks stop at the first missing permission, which prompts for all three. In that case
+        // Checks stop at the first missing permission, which prompts for both. In that case
         // initView runs later from onRequestPermissionsResult instead.
         if(checkSelfPermission(REQUESTED_PERMISSIONS[0],PERMISSION_REQ_ID)
-                && checkSelfPermission(REQUESTED_PERMISSIONS[1],PERMISSION_REQ_ID)
-                && checkSelfPermission(REQUESTED_PERMISSIONS[2], PERMISSION_REQ_ID)){
+                && checkSelfPermission(REQUESTED_PERMISSIONS[1],PERMISSION_REQ_ID)){
             initView();
         }
        }
@@ -140,11 +139,10 @@ public class MultVoiceWaitActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == PERMISSION_REQ_ID) {
-            // The indexes assume the request carried all three permissions in
+            // The indexes assume the request carried both permissions in
             // REQUESTED_PERMISSIONS order.
             if (grantResults[0] != PackageManager.PERMISSION_GRANTED
-                    || grantResults[1] != PackageManager.PERMISSION_GRANTED
-                    || grantResults[2] != PackageManager.PERMISSION_GRANTED) {
+                    || grantResults[1] != PackageManager.PERMISSION_GRANTED) {
                 finish();
             }else{
                 initView();

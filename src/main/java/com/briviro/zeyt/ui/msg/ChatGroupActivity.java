@@ -1,0 +1,43 @@
+package com.briviro.zeyt.ui.msg;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.briviro.zeyt.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+/**
+ * 群聊页面
+ */
+public class ChatGroupActivity extends ChatBaseActivity {
+
+    public static void start(Activity activity, String chatId, String name) {
+        Intent intent = new Intent(activity, ChatGroupActivity.class);
+        intent.putExtra("CHAT_ID", chatId);
+        intent.putExtra("NAME", name);
+        activity.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_msg_plain);
+        initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getIntent().getStringExtra("NAME"));
+    }
+
+    @Override
+    public void onCompleted(int tag) {
+
+    }
+
+    @Override
+    public void onError(Throwable e, int tag) {
+
+    }
+
+    @Override
+    public void onNext(Object o, int tag) {
+
+    }
+}
