@@ -55,7 +55,7 @@ public class MyWebViewClient extends WebViewClient {
             return false;
         }
         Map<String, String> extraHeaders = new HashMap<>();
-        extraHeaders.put("Referer", "https://dx.example");
+        extraHeaders.put("Referer", "https://dx.h5host.example");
         view.loadUrl(url, extraHeaders);
         return true;
     }

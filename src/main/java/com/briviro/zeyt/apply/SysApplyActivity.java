@@ -29,6 +29,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.util.QMUIViewHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
+import com.briviro.commons.net.NetUtils;
 import com.briviro.commons.utils.AppConfig;
 import com.briviro.jsbridge.OnReturnValue;
 import com.briviro.zeyt.R;
@@ -190,7 +191,7 @@ public class SysApplyActivity extends FragmentActivity {
    @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
-            if(webView.getOriginalUrl().toLowerCase().startsWith("https://dx.example/zyt-h4/#/pages/index/settlementCode".toLowerCase())){
+            if(webView.getOriginalUrl().toLowerCase().startsWith(NetUtils.REDIRECT_URL.toLowerCase())){
                 //结算码页面不返回上一页，直接关闭
                 finish();
                 return true;

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
@@ -67,6 +68,17 @@ public class ApplyFuncInterface {
         this.activity = activity;
         this.webView = webView;
         EventBus.getDefault().register(this);
+        // 页面移除（销毁）后不再接收扫码、选点结果
+        webView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                EventBus.getDefault().unregister(ApplyFuncInterface.this);
+            }
+        });
     }
 
     /**
@@ -358,7 +370,7 @@ public class ApplyFuncInterface {
      * @param msg 需要跳转到的tab
      */
     @JavascriptInterface
-    public void tabchange(Object msg) {
+    public void tabchange(Object msg, CompletionHandler<JSONObject> handler) {
         try {
             JSONObject object = new JSONObject(msg.toString());
             int position = object.getInt("position");

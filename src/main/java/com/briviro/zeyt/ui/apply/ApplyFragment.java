@@ -43,8 +43,29 @@ public class ApplyFragment extends MainBaseFragment {
 
     private String oldUrl = "";
 
+    /**
+     * 指定的页面（为空时打开应用页）
+     */
+    private String pageUrl;
+
     public static Fragment getInstance() {
         return new ApplyFragment();
+    }
+
+    public static ApplyFragment getInstance(String url) {
+        ApplyFragment fragment = new ApplyFragment();
+        fragment.pageUrl = url;
+        return fragment;
+    }
+
+    /**
+     * 设置要打开的页面，已显示时重新加载
+     */
+    public void setUrl(String url) {
+        pageUrl = url;
+        if (webView != null) {
+            loadNewUrl(url, false);
+        }
     }
 
     @Override
@@ -56,6 +77,7 @@ public class ApplyFragment extends MainBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_apply, container, false);
+        webView = binding.getRoot().findViewById(R.id.webView);
         initListener();
         initView();
         EventBus.getDefault().register(this);
@@ -124,7 +146,10 @@ public class ApplyFragment extends MainBaseFragment {
     }
 
     private void showPage(final boolean isFrist) {
-
+        if (!TextUtils.isEmpty(pageUrl)) {
+            loadNewUrl(pageUrl, isFrist);
+            return;
+        }
         final String url = NetUtils.getApplyURL();
         DiscoveryManager.getFindLink(new OnSubscriber<Object>() {
             @Override
