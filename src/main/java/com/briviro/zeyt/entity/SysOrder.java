@@ -1,7 +1,16 @@
 package com.briviro.zeyt.entity;
 
 /**
- * 接口数据（字段由用到的地方补充）
+ * 订单状态
  */
 public class SysOrder {
+    private String status;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
 }

@@ -1,0 +1,7 @@
+package com.briviro.zeyt.event;
+
+/** 群主转让
+ */
+
+public class TransferGroupEvent {
+}
