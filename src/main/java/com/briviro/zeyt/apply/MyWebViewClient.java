@@ -36,7 +36,7 @@ public class MyWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         //处理拨打电话的操作，如果是这种呼叫电话的操作，就不需要再进行加载页面了
         if(url.startsWith(TEL_PHONE_TAG)){
-            String phone=  url.substring(url.lastIndexOf("/")+1);
+            String phone=  url.substring(Math.max(url.lastIndexOf("/"), url.indexOf(":"))+1);
             SystemTools.callDial(activity,phone);
             return true;
         }

@@ -101,7 +101,7 @@ public class ApplyFragment extends MainBaseFragment {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (url.startsWith("tel:")) {
-                int start = url.lastIndexOf("/");
+                int start = Math.max(url.lastIndexOf("/"), url.indexOf(":"));
                 String phone = url.substring(start + 1);
                 SystemTools.callDial(activity, phone);
                 return true;
