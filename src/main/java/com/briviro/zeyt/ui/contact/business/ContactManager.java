@@ -4,10 +4,14 @@ import android.text.TextUtils;
 
 import com.briviro.commons.net.NetUtils;
 import com.briviro.commons.net.OnSubscriber;
+import com.briviro.zeyt.MyApp;
+import com.briviro.zeyt.R;
 import com.briviro.zeyt.api.ApiService;
 import com.briviro.zeyt.entity.Contact;
+import com.briviro.zeyt.entity.query.AddFriendQuery;
 import com.briviro.zeyt.event.ContactChangeEvent;
 import com.briviro.zeyt.utils.LogUtils;
+import com.briviro.zeyt.utils.ToastUtils;
 import com.quatano.sdk.db.business.FriendService;
 import com.quatano.sdk.db.model.Friend;
 
@@ -110,6 +114,28 @@ public class ContactManager {
         return result;
     }
 
+    /**
+     * 申请添加好友；type 为 Dict.ApplyType（查找或扫码）
+     */
+    public static void addFriendById(long friendId, int type) {
+        NetUtils.invoke(NetUtils.getService(ApiService.class).applyFriend(new AddFriendQuery(friendId, type)), new OnSubscriber<Object>() {
+            @Override
+            public void onNext(Object o, int tag) {
+                ToastUtils.showShort(MyApp.context, R.string.add_friend_sent);
+            }
+
+            @Override
+            public void onError(Throwable e, int tag) {
+                LogUtils.e("addFriendById " + e.getMessage());
+            }
+
+            @Override
+            public void onCompleted(int tag) {
+
+            }
+        });
+    }
+
     public void clearCompanyUser() {
         companyUserList.clear();
     }
@@ -122,6 +148,7 @@ public class ContactManager {
             contact.setNickName(friend.getNickName());
             contact.setAlias(friend.getRemark());
             contact.setHeadUrl(friend.getHeadUrl());
+            contact.setIsCommon(friend.getCommon());
             contactList.add(contact);
         }
         return contactList;
@@ -133,6 +160,7 @@ public class ContactManager {
         friend.setNickName(contact.getNickName());
         friend.setRemark(contact.getAlias());
         friend.setHeadUrl(contact.getHeadUrl());
+        friend.setCommon(contact.getIsCommon());
         return friend;
     }
 }
