@@ -82,7 +82,7 @@ import com.briviro.zeyt.event.TabChangeEvent;
 import com.briviro.zeyt.event.TeamChangeEvent;
 import com.briviro.zeyt.event.TeamOneChooseEvent;
 import com.briviro.zeyt.push.PushAnalysis;
-import com.briviro.zeyt.ui.apply.ApplyFragments;
+import com.briviro.zeyt.ui.apply.ApplyFragment;
 import com.briviro.zeyt.ui.business.LoginManager;
 import com.briviro.zeyt.ui.business.RedDotManager;
 import com.briviro.zeyt.ui.me.business.SettingManager;
@@ -189,10 +189,10 @@ public class MainActivity extends BaseActivity {
             phone ="&type=app&phone="+user.getAccount();
         }
 
-        list.add(ApplyFragments.getInstance("https://h5.mall.example/zyt-h4/#/"+"pages/index/index?device=android"));
-        list.add(ApplyFragments.getInstance("https://h5.mall.example/zyt-h4/#/pages/serve/serve?device=android"+phone));
-        list.add(ApplyFragments.getInstance("https://h5.mall.example/zyt-h4/#/"+"pages/active/active?device=android"));
-        list.add(ApplyFragments.getInstance("https://h5.mall.example/zyt-h4/#/"+"pages/my/mine?device=android"));
+        list.add(ApplyFragment.getInstance("https://h5.mall.example/zyt-h4/#/"+"pages/index/index?device=android"));
+        list.add(ApplyFragment.getInstance("https://h5.mall.example/zyt-h4/#/pages/serve/serve?device=android"+phone));
+        list.add(ApplyFragment.getInstance("https://h5.mall.example/zyt-h4/#/"+"pages/active/active?device=android"));
+        list.add(ApplyFragment.getInstance("https://h5.mall.example/zyt-h4/#/"+"pages/my/mine?device=android"));
     }
 
 
@@ -414,7 +414,7 @@ public class MainActivity extends BaseActivity {
 
                     if(moduleList.get(i).getModuleName().equals(tabName.get(0)))
                     {
-                        ApplyFragments schooling = (ApplyFragments) MainActivity.this.list.get(0);
+                        ApplyFragment schooling = (ApplyFragment) MainActivity.this.list.get(0);
                         LogUtils.e(moduleList.get(i).getModulePageLink() + "?device=android");
                         schooling.setUrl(moduleList.get(i).getModulePageLink() + "?device=android");
 
@@ -422,7 +422,7 @@ public class MainActivity extends BaseActivity {
 
                     if(moduleList.get(i).getModuleName().equals(tabName.get(1)))
                     {
-                        ApplyFragments schooling = (ApplyFragments) MainActivity.this.list.get(1);
+                        ApplyFragment schooling = (ApplyFragment) MainActivity.this.list.get(1);
 
                         // Only the second tab gets the phone suffix, the same as in initDatas. If
                         // there is no H5 user, phone is empty and only "?device=android" is
@@ -434,7 +434,7 @@ public class MainActivity extends BaseActivity {
 
                     if(moduleList.get(i).getModuleName().equals(tabName.get(2)))
                     {
-                        ApplyFragments schooling = (ApplyFragments) MainActivity.this.list.get(2);
+                        ApplyFragment schooling = (ApplyFragment) MainActivity.this.list.get(2);
 
                         schooling.setUrl(moduleList.get(i).getModulePageLink() + "?device=android");
 
@@ -442,7 +442,7 @@ public class MainActivity extends BaseActivity {
 
                     if(moduleList.get(i).getModuleName().equals(tabName.get(3)))
                     {
-                        ApplyFragments schooling = (ApplyFragments) MainActivity.this.list.get(3);
+                        ApplyFragment schooling = (ApplyFragment) MainActivity.this.list.get(3);
                         schooling.setUrl(moduleList.get(i).getModulePageLink() + "?device=android" );
 
                     }

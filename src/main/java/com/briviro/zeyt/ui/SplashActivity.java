@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.briviro.commons.event.ErrorCodeEvent;
 import com.briviro.commons.utils.AppConfig;
 import com.briviro.zeyt.R;
-import com.briviro.zeyt.ad.OpenAdSplashActivity;
+import com.briviro.zeyt.ui.advert.OpenAdSplashActivity;
 import com.briviro.zeyt.base.BaseFragmentActivity;
 import com.briviro.zeyt.entity.UserInfo;
 import com.briviro.zeyt.ui.business.LoginManager;

@@ -1,0 +1,42 @@
+package com.briviro.zeyt.ui.team;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.briviro.zeyt.R;
+import com.briviro.zeyt.base.BaseActivity;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+/**
+ * 描述:创建团队
+ */
+public class CreatTeamActivity extends BaseActivity {
+
+    public static void start(Activity activity) {
+        Intent intent = new Intent(activity, CreatTeamActivity.class);
+        activity.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ui1_plain);
+        initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getString(R.string.create_team));
+    }
+
+    @Override
+    public void onNext(Object result, int requestCode) {
+
+    }
+
+    @Override
+    public void onError(Throwable e, int requestCode) {
+
+    }
+
+    @Override
+    public void onCompleted(int requestCode) {
+
+    }
+}
