@@ -14,6 +14,7 @@ public class Contact implements Serializable, CN {
     private String nickName;
     private String alias;
     private String isAdmin;
+    private Boolean isCommon;
 
     public Long getId() {
         return id;
@@ -61,6 +62,17 @@ public class Contact implements Serializable, CN {
 
     public void setIsAdmin(String isAdmin) {
         this.isAdmin = isAdmin;
+    }
+
+    /**
+     * 是否常用联系人（好友）
+     */
+    public Boolean getIsCommon() {
+        return isCommon;
+    }
+
+    public void setIsCommon(Boolean isCommon) {
+        this.isCommon = isCommon;
     }
 
     /**
