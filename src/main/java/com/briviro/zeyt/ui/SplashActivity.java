@@ -63,7 +63,7 @@ public class SplashActivity extends BaseFragmentActivity<Object> {
         } else {
             UserInfo info = com.briviro.zeyt.utils.AppConfig.getUser();
             if (info != null) {
-                LoginManager.getInstance().setUserInfo(info);
+                LoginManager.getInstance().onlySetUserInfo(info);
                 inToMainActivity();
             } else {
                 gotoLogin(false);
