@@ -1,7 +1,9 @@
 package server;
 
+import java.security.KeyPair;
 import java.security.SecureRandom;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -35,6 +37,18 @@ public class State {
     public final Map<String, Session> refreshSessions = new ConcurrentHashMap<>();
     /** phone -> last captcha code sent (the SMS outbox) */
     public final Map<String, String> captchas = new ConcurrentHashMap<>();
+    /** "userId/chatId" -> pinned (conversation settings) */
+    public final Map<String, Boolean> pinnedChats = new ConcurrentHashMap<>();
+    /** "userId/type/chatId" of conversations the user deleted */
+    public final Set<String> deletedChats = ConcurrentHashMap.newKeySet();
+    /** "userId/securityType" -> the secret password's cipher text */
+    public final Map<String, String> secretPasswords = new ConcurrentHashMap<>();
+    /** "userId/modelType" -> paid until (ms); none until paid: no billing here, only a test sets it */
+    public final Map<String, Long> paidModules = new ConcurrentHashMap<>();
+    /** order code -> "userId/modelType" of the orders created (all unpaid) */
+    public final Map<String, String> orders = new ConcurrentHashMap<>();
+    /** userId -> the user's RSA key pair for secret chats, made on first download */
+    public final Map<Long, KeyPair> rsaKeys = new ConcurrentHashMap<>();
 
     /** Lifetime of an access token. */
     public volatile long tokenTtlMillis = 2 * 60 * 60 * 1000L;

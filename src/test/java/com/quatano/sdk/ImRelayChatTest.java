@@ -183,7 +183,7 @@ public class ImRelayChatTest {
     }
 
     /** Runs the main looper (where socket callbacks arrive) until the condition holds. */
-    static void await(BooleanSupplier condition) throws InterruptedException {
+    public static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -198,19 +198,19 @@ public class ImRelayChatTest {
     }
 
     /** A client speaking the frame format directly. */
-    static class Raw {
+    public static class Raw {
         private final Socket socket;
         private final DataInputStream in;
         private final DataOutputStream out;
 
-        Raw(int port) throws IOException {
+        public Raw(int port) throws IOException {
             socket = new Socket("127.0.0.1", port);
             socket.setSoTimeout(5000);
             in = new DataInputStream(socket.getInputStream());
             out = new DataOutputStream(socket.getOutputStream());
         }
 
-        void send(int command, Object body) throws IOException {
+        public void send(int command, Object body) throws IOException {
             byte[] bytes = JSON.toJSONString(body).getBytes(StandardCharsets.UTF_8);
             out.writeShort(bytes.length);
             out.writeShort(command);
@@ -220,7 +220,7 @@ public class ImRelayChatTest {
         }
 
         /** The body of the next frame with that command (other frames are skipped). */
-        String read(int command) throws IOException {
+        public String read(int command) throws IOException {
             while (true) {
                 byte[] body = new byte[in.readUnsignedShort()];
                 int got = in.readShort();
@@ -232,7 +232,7 @@ public class ImRelayChatTest {
             }
         }
 
-        void close() throws IOException {
+        public void close() throws IOException {
             socket.close();
         }
     }

@@ -12,7 +12,7 @@ public class AppMessage {
     public int unread;
     public Long sendDate;
     public Long createDate;
-    public Boolean isTop;
+    public Boolean isTop = false;
     public Boolean notDisturb;
     public Long companyId;
     public String companyName;

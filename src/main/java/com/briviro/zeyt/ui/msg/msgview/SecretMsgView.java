@@ -244,7 +244,10 @@ public class SecretMsgView extends LinearLayout implements View.OnClickListener,
 
 
         if (AppConfig.getMySecretRsakey()!=null) {
-            showSecretMsg();//显示视图
+            //输入密聊密码后显示视图
+            binding.secretKeyDView.setVisibility(GONE);
+            binding.inputPassLayout.setVisibility(VISIBLE);
+            binding.msgLayout.setVisibility(GONE);
         }else {
             LogUtils.e("------------- 回到BIUO im isConnect -------------2");
             binding.secretKeyDView.setVisibility(VISIBLE);
