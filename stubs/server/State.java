@@ -35,6 +35,8 @@ public class State {
     public final Map<String, Session> refreshSessions = new ConcurrentHashMap<>();
     /** phone -> last captcha code sent (the SMS outbox) */
     public final Map<String, String> captchas = new ConcurrentHashMap<>();
+    /** channel id -> call held (CallEndpoints) */
+    public final Map<String, CallEndpoints.HeldCall> calls = new ConcurrentHashMap<>();
 
     /** Lifetime of an access token. */
     public volatile long tokenTtlMillis = 2 * 60 * 60 * 1000L;
