@@ -103,6 +103,7 @@ public class BackendServer {
 
     public BackendServer() {
         UserEndpoints.register(this);
+        WebEndpoints.register(this);
     }
 
     public void handle(String method, String path, Handler handler) {
@@ -131,6 +132,9 @@ public class BackendServer {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         String method = exchange.getRequestMethod();
         Handler handler = handlers.get(method + " " + path);
+        if (handler == null) {
+            handler = withPathParameters(method + " " + path);
+        }
         int status = 200;
         Object answer;
         if (handler == null) {
@@ -161,6 +165,22 @@ public class BackendServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** A handler registered with "*" path segments (path parameters, read from call.path). */
+    private Handler withPathParameters(String key) {
+        String[] parts = key.split("/", -1);
+        for (Map.Entry<String, Handler> entry : handlers.entrySet()) {
+            String[] pattern = entry.getKey().split("/", -1);
+            boolean match = pattern.length == parts.length;
+            for (int i = 0; match && i < parts.length; i++) {
+                match = pattern[i].equals("*") || pattern[i].equals(parts[i]);
+            }
+            if (match) {
+                return entry.getValue();
+            }
+        }
+        return null;
     }
 
     private static JSONObject envelope(int code, String msg, Object data) {

@@ -35,6 +35,10 @@ public class State {
     public final Map<String, Session> refreshSessions = new ConcurrentHashMap<>();
     /** phone -> last captcha code sent (the SMS outbox) */
     public final Map<String, String> captchas = new ConcurrentHashMap<>();
+    /** H5 apps allowed the user's data: appId -> appSecret */
+    public final Map<String, String> apps = new ConcurrentHashMap<>();
+    /** module type ("1" = the apply module) -> its page URL */
+    public final Map<String, String> moduleUrls = new ConcurrentHashMap<>();
 
     /** Lifetime of an access token. */
     public volatile long tokenTtlMillis = 2 * 60 * 60 * 1000L;
