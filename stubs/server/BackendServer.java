@@ -103,6 +103,7 @@ public class BackendServer {
 
     public BackendServer() {
         UserEndpoints.register(this);
+        ContactEndpoints.register(this);
     }
 
     public void handle(String method, String path, Handler handler) {
@@ -131,6 +132,11 @@ public class BackendServer {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         String method = exchange.getRequestMethod();
         Handler handler = handlers.get(method + " " + path);
+        // Path parameters: with no handler for the whole path, one registered as "prefix/*" answers.
+        for (String prefix = path; handler == null && prefix.contains("/"); ) {
+            prefix = prefix.substring(0, prefix.lastIndexOf('/'));
+            handler = handlers.get(method + " " + prefix + "/*");
+        }
         int status = 200;
         Object answer;
         if (handler == null) {

@@ -1,7 +1,9 @@
 package server;
 
 import java.security.SecureRandom;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -26,6 +28,42 @@ public class State {
         public long expiresAt;
     }
 
+    /** One side of a friendship: the owner's remark and common flag for the friend. */
+    public static class Friend {
+        public long friendId;
+        public String alias;
+        public boolean common;
+    }
+
+    /** A company (team) and its members' user ids. */
+    public static class Company {
+        public long id;
+        public final List<Long> userIds = new CopyOnWriteArrayList<>();
+    }
+
+    /** A module: kind "1" apply page, "2" discovery; state "1" open. */
+    public static class Module {
+        public String kind;
+        public String name;
+        public String type;
+        public String state = "1";
+        public String pageLink;
+        public String link;
+    }
+
+    /** A friend circle post and the users who may see it. */
+    public static class Circle {
+        public String id;
+        public final List<Long> seeUserIds = new CopyOnWriteArrayList<>();
+    }
+
+    /** A friend application not yet handled. */
+    public static class FriendApply {
+        public long fromUserId;
+        public long toUserId;
+        public int applyType;
+    }
+
     public static final String TENANT_ID = "000000";
 
     public final Map<Long, User> users = new ConcurrentHashMap<>();
@@ -35,6 +73,13 @@ public class State {
     public final Map<String, Session> refreshSessions = new ConcurrentHashMap<>();
     /** phone -> last captcha code sent (the SMS outbox) */
     public final Map<String, String> captchas = new ConcurrentHashMap<>();
+
+    /** user id -> friend id -> that user's side of the friendship */
+    public final Map<Long, Map<Long, Friend>> friends = new ConcurrentHashMap<>();
+    public final Map<Long, Company> companies = new ConcurrentHashMap<>();
+    public final List<Module> modules = new CopyOnWriteArrayList<>();
+    public final Map<String, Circle> circles = new ConcurrentHashMap<>();
+    public final List<FriendApply> friendApplies = new CopyOnWriteArrayList<>();
 
     /** Lifetime of an access token. */
     public volatile long tokenTtlMillis = 2 * 60 * 60 * 1000L;
@@ -59,6 +104,19 @@ public class State {
         user.nickName = "用户" + user.id;
         users.put(user.id, user);
         return user;
+    }
+
+    /** Makes two users friends (both sides, no remark); returns a's side. */
+    public Friend befriend(long a, long b) {
+        friendSide(b, a);
+        return friendSide(a, b);
+    }
+
+    private Friend friendSide(long owner, long friendId) {
+        Friend friend = new Friend();
+        friend.friendId = friendId;
+        friends.computeIfAbsent(owner, k -> new ConcurrentHashMap<>()).put(friendId, friend);
+        return friend;
     }
 
     public Session openSession(long userId) {

@@ -89,7 +89,7 @@ public class ContactFragment extends MainBaseFragment implements View.OnClickLis
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_contact, container, false);
         initView();
         initListener();
-        // The subscription made here is released in onDestroy.
+        // The subscription made here is released in onDestroyView.
         EventBus.getDefault().register(this);
         queryData(false);
         return binding.getRoot();
@@ -324,9 +324,9 @@ public class ContactFragment extends MainBaseFragment implements View.OnClickLis
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         EventBus.getDefault().unregister(this);
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     @Override
