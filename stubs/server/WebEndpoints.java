@@ -1,9 +1,9 @@
 package server;
 
 /**
- * Endpoints of the backend stand-in that the in-app browser and the apply page call: the H5 app
- * check behind the bridge's getUserInfo2/getUser2 (api/syscompany/checkAppInfo) and the apply
- * module's page URL (api/sysmodule/getApplyModuleUrl/{type}/{version}).
+ * Endpoint of the backend stand-in behind the in-app browser's JS bridge: the H5 app check that
+ * getUserInfo2 / other.getUser2 make before handing out the user (api/syscompany/checkAppInfo).
+ * The apply page's module URL is ContactEndpoints' getApplyModuleUrl (State.modules).
  */
 public class WebEndpoints {
 
@@ -14,12 +14,6 @@ public class WebEndpoints {
         server.handle("GET", "api/syscompany/checkAppInfo", call -> {
             String secret = state.apps.get(UserEndpoints.required(call, "appId"));
             return secret != null && secret.equals(call.query("appSecret"));
-        });
-
-        // 模块页面地址（没有登记时为空，应用用默认地址）
-        server.handle("GET", "api/sysmodule/getApplyModuleUrl/*/*", call -> {
-            String[] parts = call.path.split("/");
-            return state.moduleUrls.get(parts[parts.length - 2]);
         });
     }
 }

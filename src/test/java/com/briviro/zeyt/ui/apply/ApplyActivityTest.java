@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import server.BackendServer;
+import server.State;
 
 /**
  * 应用页：ApplyActivity 中的 ApplyFragment 打开后台给的应用模块地址，没有时用默认地址；刷新事件重新加载；链接分流
@@ -52,11 +53,14 @@ public class ApplyActivityTest {
     /** 显示后台给的应用页地址；刷新时重新向后台取，后台没有时用默认地址 */
     @Test
     public void showsTheApplyPageUrl() {
-        server.state.moduleUrls.put("1", MODULE_PAGE);
+        State.Module module = new State.Module();
+        module.kind = "1";
+        module.pageLink = MODULE_PAGE;
+        server.state.modules.add(module);
         ShadowWebView web = shadowOf(open());
         awaitUrl(web, MODULE_PAGE);
 
-        server.state.moduleUrls.clear();
+        module.state = "0";
         EventBus.getDefault().post(new ApplyRefreshEvent(true));
         awaitUrl(web, NetUtils.getApplyURL());
     }
