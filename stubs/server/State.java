@@ -1,7 +1,9 @@
 package server;
 
 import java.security.SecureRandom;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -17,6 +19,10 @@ public class State {
         public String password;
         public String nickName;
         public String headUrl;
+        /** registration step (the app's Dict.RegisStepCode): "1" fill in personal info, once registered */
+        public String regisStepCode = "1";
+        /** bound third-party accounts: platform type -> openid */
+        public final Map<String, String> openIds = new ConcurrentHashMap<>();
     }
 
     public static class Session {
@@ -24,6 +30,13 @@ public class State {
         public String accessToken;
         public String refreshToken;
         public long expiresAt;
+    }
+
+    /** A company (team) and its members' user ids. */
+    public static class Company {
+        public long id;
+        public String name;
+        public final List<Long> userIds = new CopyOnWriteArrayList<>();
     }
 
     public static final String TENANT_ID = "000000";
@@ -35,6 +48,11 @@ public class State {
     public final Map<String, Session> refreshSessions = new ConcurrentHashMap<>();
     /** phone -> last captcha code sent (the SMS outbox) */
     public final Map<String, String> captchas = new ConcurrentHashMap<>();
+    public final Map<Long, Company> companies = new ConcurrentHashMap<>();
+    /** the IM server the app is given (api/Im/imServer) and the file server's address (getDomainName) */
+    public volatile String imIp;
+    public volatile int imPort;
+    public volatile String fileDomain;
 
     /** Lifetime of an access token. */
     public volatile long tokenTtlMillis = 2 * 60 * 60 * 1000L;

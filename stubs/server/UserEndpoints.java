@@ -108,6 +108,7 @@ public class UserEndpoints {
         info.put("headUrl", user.headUrl);
         info.put("mobile", user.username);
         info.put("username", user.username);
+        info.put("regisStepCode", user.regisStepCode);
         return info;
     }
 }

@@ -56,9 +56,6 @@ public class SetPasswordActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onCompleted(int requestCode) {
         dismiss();
-        ToastUtils.success(this, R.string.register_success, Toast.LENGTH_SHORT).show();
-        FinishActivityManager.getManager().finishAllActivity();
-        LoginActivity.start(this, false);
     }
 
     @Override

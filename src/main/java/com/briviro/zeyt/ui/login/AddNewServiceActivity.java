@@ -3,16 +3,23 @@ package com.briviro.zeyt.ui.login;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.EditText;
 
 import com.briviro.zeyt.R;
 import com.briviro.zeyt.base.BaseActivity;
 import com.briviro.zeyt.entity.login.SwitchService;
+import com.briviro.zeyt.utils.AppConfig;
+import com.briviro.zeyt.utils.RegexUtils;
+import com.briviro.zeyt.utils.StringUtils;
+import com.briviro.zeyt.utils.ToastUtils;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
- * 描述:添加服务器
+ * 描述:添加服务器：名称与接口地址，保存为服务器账号（切换服务器页面返回时列出）
  */
 public class AddNewServiceActivity extends BaseActivity {
+    private EditText serviceName;
+    private EditText serviceIp;
 
     public static void start(Activity activity) {
         Intent intent = new Intent(activity, AddNewServiceActivity.class);
@@ -22,8 +29,29 @@ public class AddNewServiceActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_ui1_plain);
+        setContentView(R.layout.activity_add_new_service);
         initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getString(R.string.add_new_service));
+        serviceName = findViewById(R.id.serviceName);
+        serviceIp = findViewById(R.id.serviceIp);
+        findViewById(R.id.save).setOnClickListener(v -> save());
+    }
+
+    private void save() {
+        String name = serviceName.getText().toString().trim();
+        String ip = serviceIp.getText().toString().trim();
+        if (StringUtils.isEmpty(name)) {
+            ToastUtils.showShort(this, R.string.service_name_hint);
+            return;
+        }
+        if (!RegexUtils.isHttpUrl(ip)) {
+            ToastUtils.showShort(this, R.string.service_ip_error);
+            return;
+        }
+        SwitchService service = new SwitchService(name);
+        // 接口地址作为请求根地址，须以 / 结尾
+        service.setIp(ip.endsWith("/") ? ip : ip + "/");
+        AppConfig.setServiceAccount(this, service);
+        finish();
     }
 
     /**

@@ -88,11 +88,10 @@ public class SwitchServiceActivity extends BaseActivity {
             }
         }
 
-        // The default entry is always inserted at index 0 and always selected. beSureClick() takes
-        // the first selected row, so it gets the default unless changeSelect() moved the
-        // selection.
+        // The default entry is always inserted at index 0 and is selected only while no API URL is
+        // stored. beSureClick() takes the first selected row.
         SwitchService sd = getDefaultService();
-        sd.setSelect(true);
+        sd.setSelect(TextUtils.isEmpty(getIp));
         switchServices.add(0, sd);
 
         for (SwitchService service : switchServices) {
@@ -159,22 +158,25 @@ public class SwitchServiceActivity extends BaseActivity {
         }
         String apiUrl = com.briviro.commons.utils.AppConfig.getApiUrl();
         if (service != null) {
-            // With no stored API URL, a selected service with a non-empty ip is applied. One with
-            // an empty ip changes nothing.
+            // With no stored API URL, a selected service with a non-empty ip is checked with that
+            // server and applied. One with an empty ip changes nothing.
             if (TextUtils.isEmpty(apiUrl)) {
                 if (!TextUtils.isEmpty(service.getIp())) {
                     LogUtils.e("---- 重新设置 ---- ");
-                    setSelectS(service);
+                    setSelectService(service);
                 }
             } else {
                 // With a stored API URL, choosing a different or ip-less service clears the API
-                // URL, image prefix and IM server. It does not apply the chosen service.
+                // URL, image prefix and IM server, then applies the chosen service if it has an ip.
                 if (TextUtils.isEmpty(service.getIp()) || !apiUrl.equals(service.getIp())) {
                     LogUtils.e("---- 重新设置 ---- ");
                     service.setSelect(false);
                     com.briviro.commons.utils.AppConfig.setApiUrl("");
                     com.briviro.commons.utils.AppConfig.setImagePrefixUrl("");
                     AppConfig.setImServer(new ImServer());
+                    if (!TextUtils.isEmpty(service.getIp())) {
+                        setSelectService(service);
+                    }
                 }
             }
         }
