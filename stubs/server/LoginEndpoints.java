@@ -21,12 +21,10 @@ public class LoginEndpoints {
         });
 
         // 设置注册步骤（路径中的步骤）
-        for (String step : new String[]{"1", "2", "3", "4"}) {
-            server.handle("POST", "api/user/setRegisStep/" + step, call -> {
-                call.user().regisStepCode = step;
-                return null;
-            });
-        }
+        server.handle("POST", "api/user/setRegisStep/*", call -> {
+            call.user().regisStepCode = call.path.substring(call.path.lastIndexOf('/') + 1);
+            return null;
+        });
 
         // 忘记密码：验证码只发给已注册的手机号，凭验证码设新密码
         server.handle("POST", "blade-auth/phoneVeriCaptcha", call -> {
@@ -113,7 +111,6 @@ public class LoginEndpoints {
                 if (company.userIds.contains(user.id)) {
                     JSONObject enterprise = new JSONObject();
                     enterprise.put("id", company.id);
-                    enterprise.put("name", company.name);
                     return enterprise;
                 }
             }
