@@ -104,6 +104,7 @@ public class BackendServer {
     public BackendServer() {
         UserEndpoints.register(this);
         LoginEndpoints.register(this);
+        WebEndpoints.register(this);
         ContactEndpoints.register(this);
     }
 

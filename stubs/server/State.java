@@ -81,6 +81,8 @@ public class State {
     public volatile String imIp;
     public volatile int imPort;
     public volatile String fileDomain;
+    /** H5 apps allowed the user's data: appId -> appSecret */
+    public final Map<String, String> apps = new ConcurrentHashMap<>();
 
     /** user id -> friend id -> that user's side of the friendship */
     public final Map<Long, Map<Long, Friend>> friends = new ConcurrentHashMap<>();
