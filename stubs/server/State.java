@@ -19,6 +19,10 @@ public class State {
         public String password;
         public String nickName;
         public String headUrl;
+        /** registration step (the app's Dict.RegisStepCode): "1" fill in personal info, once registered */
+        public String regisStepCode = "1";
+        /** bound third-party accounts: platform type -> openid */
+        public final Map<String, String> openIds = new ConcurrentHashMap<>();
     }
 
     public static class Session {
@@ -75,6 +79,10 @@ public class State {
     public final Map<String, String> captchas = new ConcurrentHashMap<>();
     /** channel id -> call held (CallEndpoints) */
     public final Map<String, CallEndpoints.HeldCall> calls = new ConcurrentHashMap<>();
+    /** the IM server the app is given (api/Im/imServer) and the file server's address (getDomainName) */
+    public volatile String imIp;
+    public volatile int imPort;
+    public volatile String fileDomain;
     /** H5 apps allowed the user's data: appId -> appSecret */
     public final Map<String, String> apps = new ConcurrentHashMap<>();
 
