@@ -1,7 +1,6 @@
 package com.briviro.zeyt.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -175,7 +174,7 @@ public class SignInTest extends StandInScreens {
         click(screen, R.id.confirm);
     }
 
-    /** 登录入口：须先同意协议才进入一键登录；协议中的隐私政策打开其页面 */
+    /** 登录入口：须先同意协议才进入一键登录（其下可切换账号）；协议中的隐私政策打开其页面 */
     @Test
     public void indexPageAsksAgreementAndOpensPolicy() {
         IndexPageActivity index = Robolectric.buildActivity(IndexPageActivity.class).setup().get();
@@ -189,7 +188,8 @@ public class SignInTest extends StandInScreens {
         assertEquals(NetUtils.getPolicyURL(), policy.getStringExtra("webUrl"));
         click(index, R.id.otherLayout);
         click(index, R.id.oneClickLogin);
-        assertEquals(OneClickLoginActivity.class.getName(), started(index).getComponent().getClassName());
-        assertFalse(index.isFinishing());
+        OneClickLoginActivity oneClick = next(index, OneClickLoginActivity.class).get();
+        click(oneClick, R.id.changeAccount);
+        assertEquals(LoginActivity.class.getName(), started(oneClick).getComponent().getClassName());
     }
 }
