@@ -20,7 +20,8 @@ import java.util.UUID;
  */
 public class MsgEndpoints {
 
-    /** The task modules shown on the message page: name, page */
+    /** The task modules shown on the message page (State.modules of this kind): name, page */
+    static final String TASK_KIND = "task";
     static final String[][] TASK_MODULES = {{"日程", "calendar"}, {"待办", "todo"}, {"打卡", "clock"}};
     /** The H5 pages (payment, task modules) are outside this stand-in */
     static final String PAGE_HOST = "http://apply.portal.example/newsview/#/";
@@ -45,16 +46,26 @@ public class MsgEndpoints {
             return null;
         });
 
-        // 我的任务模块（一组，三个子模块）
+        // 我的任务模块：一组，子模块为 State.modules 中的任务模块（开始时为日程、待办、打卡）
+        for (String[] task : TASK_MODULES) {
+            State.Module module = new State.Module();
+            module.kind = TASK_KIND;
+            module.name = task[0];
+            module.type = task[1];
+            module.pageLink = PAGE_HOST + task[1];
+            state.modules.add(module);
+        }
         server.handle("GET", "api/sysmodule/findMyTasks", call -> {
             call.user();
             JSONArray modules = new JSONArray();
-            for (String[] module : TASK_MODULES) {
-                JSONObject sub = new JSONObject();
-                sub.put("moduleName", module[0]);
-                sub.put("modulePageLink", PAGE_HOST + module[1] + "?internalVersion=" + call.query("internalVersion"));
-                sub.put("moduleState", "1");
-                modules.add(sub);
+            for (State.Module module : state.modules) {
+                if (TASK_KIND.equals(module.kind)) {
+                    JSONObject sub = new JSONObject();
+                    sub.put("moduleName", module.name);
+                    sub.put("modulePageLink", module.pageLink + "?internalVersion=" + call.query("internalVersion"));
+                    sub.put("moduleState", module.state);
+                    modules.add(sub);
+                }
             }
             JSONObject group = new JSONObject();
             group.put("subSysModuleList", modules);
@@ -96,13 +107,11 @@ public class MsgEndpoints {
             return password(key, password.getString("st"));
         });
 
-        // 按安全等级发送安全消息指令（每个等级一个路径）
-        for (String st : new String[]{"5", "6", "7"}) {
-            server.handle("GET", "api/usersecretlevel/sendSecretMsg/" + st, call -> {
-                call.user();
-                return null;
-            });
-        }
+        // 按安全等级发送安全消息指令（api/usersecretlevel/sendSecretMsg/{securityType}）
+        server.handle("GET", "api/usersecretlevel/sendSecretMsg/*", call -> {
+            call.user();
+            return null;
+        });
 
         // 模块有效期：0 欠费（未付或已过期），2 七天内到期，1 有效
         server.handle("POST", "api/usermodule/checkModelValidity", call -> {
@@ -116,20 +125,26 @@ public class MsgEndpoints {
             return status;
         });
 
-        // 生成订单；订单状态 "1" 未支付，模块有效后为 "2"
+        // 生成订单
         server.handle("POST", "api/sysorder/createOrderCode", call -> {
-            String module = call.user().id + "/" + UserEndpoints.required(call, "modelType");
             String code = UUID.randomUUID().toString().replace("-", "");
-            state.orders.put(code, module);
-            server.handle("GET", "api/sysorder/getSysOrder/" + code, order -> {
-                order.user();
-                Long paidUntil = state.paidModules.get(module);
-                JSONObject sysOrder = new JSONObject();
-                sysOrder.put("orderCode", code);
-                sysOrder.put("status", paidUntil != null && paidUntil > System.currentTimeMillis() ? "2" : "1");
-                return sysOrder;
-            });
+            state.orders.put(code, call.user().id + "/" + UserEndpoints.required(call, "modelType"));
             return code;
+        });
+
+        // 订单状态（api/sysorder/getSysOrder/{orderId}）："1" 未支付，模块有效后为 "2"
+        server.handle("GET", "api/sysorder/getSysOrder/*", call -> {
+            call.user();
+            String code = call.path.substring(call.path.lastIndexOf('/') + 1);
+            String module = state.orders.get(code);
+            if (module == null) {
+                throw new BackendServer.Fail(400, "订单不存在");
+            }
+            Long paidUntil = state.paidModules.get(module);
+            JSONObject order = new JSONObject();
+            order.put("orderCode", code);
+            order.put("status", paidUntil != null && paidUntil > System.currentTimeMillis() ? "2" : "1");
+            return order;
         });
     }
 
