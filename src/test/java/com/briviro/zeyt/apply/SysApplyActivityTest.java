@@ -295,7 +295,10 @@ public class SysApplyActivityTest {
         assertEquals(Color.RED, ((ColorDrawable) a.getTopbar().getBackground()).getColor());
         call(a, "ui.setTitleColor", "\"#00ff00\"", null);
         assertEquals(Color.GREEN, a.getTitleView().getCurrentTextColor());
+        call(a, "ui.setStatusBarMode", "\"light\"", null);
+        assertEquals(0, a.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         call(a, "ui.setStatusBarMode", "\"dark\"", null);
+        assertTrue((a.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0);
         call(a, "ui.isShowTopbar", "false", null);
         assertEquals(View.GONE, a.getTopbar().getVisibility());
 
