@@ -103,6 +103,7 @@ public class BackendServer {
 
     public BackendServer() {
         UserEndpoints.register(this);
+        CallEndpoints.register(this);
         LoginEndpoints.register(this);
         WebEndpoints.register(this);
         ContactEndpoints.register(this);

@@ -77,6 +77,8 @@ public class State {
     public final Map<String, Session> refreshSessions = new ConcurrentHashMap<>();
     /** phone -> last captcha code sent (the SMS outbox) */
     public final Map<String, String> captchas = new ConcurrentHashMap<>();
+    /** channel id -> call held (CallEndpoints) */
+    public final Map<String, CallEndpoints.HeldCall> calls = new ConcurrentHashMap<>();
     /** the IM server the app is given (api/Im/imServer) and the file server's address (getDomainName) */
     public volatile String imIp;
     public volatile int imPort;
