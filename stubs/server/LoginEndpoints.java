@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 /**
  * Sign-in screens' endpoints of the backend stand-in, beside UserEndpoints: the signed-in user's
  * info and registration step, forgotten and changed passwords (captcha sent, then checked), user
- * search, the IM and file server addresses, third-party account binding, the user's company and
+ * search, the file server's address, third-party account binding, the user's company and
  * the server's service addresses. Codes: 200 ok; 400 rejected; 401 not signed in; 10001 wrong captcha.
  */
 public class LoginEndpoints {
@@ -75,14 +75,7 @@ public class LoginEndpoints {
             return list;
         });
 
-        // IM 服务器地址与文件服务地址
-        server.handle("GET", "api/Im/imServer", call -> {
-            call.user();
-            JSONObject im = new JSONObject();
-            im.put("ip", state.imIp);
-            im.put("port", state.imPort);
-            return state.imIp == null ? null : im;
-        });
+        // 文件服务地址
         server.handle("GET", "api/user/getDomainName", call -> state.fileDomain);
 
         // 绑定第三方账号（凭发给本人手机号的验证码）与解绑

@@ -79,9 +79,7 @@ public class State {
     public final Map<String, String> captchas = new ConcurrentHashMap<>();
     /** channel id -> call held (CallEndpoints) */
     public final Map<String, CallEndpoints.HeldCall> calls = new ConcurrentHashMap<>();
-    /** the IM server the app is given (api/Im/imServer) and the file server's address (getDomainName) */
-    public volatile String imIp;
-    public volatile int imPort;
+    /** the file server's address the app is given (getDomainName) */
     public volatile String fileDomain;
     /** H5 apps allowed the user's data: appId -> appSecret */
     public final Map<String, String> apps = new ConcurrentHashMap<>();
