@@ -43,7 +43,7 @@ public class BackendServer {
         }
     }
 
-    /** A body sent as is, outside the envelope (for @Parse(false) endpoints). */
+    /** A body sent as is, outside the envelope (for @Parse(false) endpoints; a byte[] body is a file). */
     public static class Raw {
         public final int status;
         public final Object body;
@@ -103,6 +103,7 @@ public class BackendServer {
 
     public BackendServer() {
         UserEndpoints.register(this);
+        AdEndpoints.register(this);
     }
 
     public void handle(String method, String path, Handler handler) {
@@ -155,8 +156,9 @@ public class BackendServer {
                 answer = envelope(500, String.valueOf(e.getMessage()), null);
             }
         }
-        byte[] bytes = JSON.toJSONString(answer, SerializerFeature.WriteMapNullValue).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        boolean file = answer instanceof byte[];
+        byte[] bytes = file ? (byte[]) answer : JSON.toJSONString(answer, SerializerFeature.WriteMapNullValue).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", file ? "application/octet-stream" : "application/json;charset=UTF-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

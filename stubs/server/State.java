@@ -1,8 +1,10 @@
 package server;
 
 import java.security.SecureRandom;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
@@ -26,6 +28,27 @@ public class State {
         public long expiresAt;
     }
 
+    /** An ad: its place (apNum), area, file (served at the relative path photo) and page. */
+    public static class Ad {
+        public String id;
+        public String position;
+        public String launchArea;
+        public String photo;
+        public byte[] file;
+        public int type = 1;
+        public String url;
+        public String profile;
+        public int excessiveTime;
+        public String expiryDate;
+    }
+
+    /** The setting of one ad type: open or not, served by "2" (own ads) or "1" (the ad SDK). */
+    public static class AdSetting {
+        public String advertType;
+        public boolean open;
+        public String advertServer;
+    }
+
     public static final String TENANT_ID = "000000";
 
     public final Map<Long, User> users = new ConcurrentHashMap<>();
@@ -35,6 +58,11 @@ public class State {
     public final Map<String, Session> refreshSessions = new ConcurrentHashMap<>();
     /** phone -> last captcha code sent (the SMS outbox) */
     public final Map<String, String> captchas = new ConcurrentHashMap<>();
+
+    /** ads held, their type settings, and user id -> the user's ad choices */
+    public final List<Ad> ads = new CopyOnWriteArrayList<>();
+    public final List<AdSetting> adSettings = new CopyOnWriteArrayList<>();
+    public final Map<Long, Map<String, Object>> userAdvertising = new ConcurrentHashMap<>();
 
     /** Lifetime of an access token. */
     public volatile long tokenTtlMillis = 2 * 60 * 60 * 1000L;

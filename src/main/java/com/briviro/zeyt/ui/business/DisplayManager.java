@@ -35,10 +35,10 @@ public class DisplayManager {
     }
 
     /**
-     * 广告弹框图片（完整地址）
+     * 广告弹框图片（与最新消息广告一样是相对地址，加图片前缀）
      */
     public static void displayAdverDiaImage(String url, ImageView imageView) {
-        GlideUtils.displayImage(url, imageView, true);
+        GlideUtils.displayImage(url, imageView);
     }
 
     /**
