@@ -62,6 +62,8 @@ public class AdverManagerTest {
         com.briviro.commons.utils.AppConfig.setImagePrefixUrl(base);
         user = server.state.addUser("13800000000", "secret");
         com.briviro.commons.utils.AppConfig.setToken(server.state.openSession(user.id).accessToken);
+        // the database instance outlives a test: start each with an empty ad table
+        AdverModelService.deleteAllData();
     }
 
     @After

@@ -80,6 +80,8 @@ public class NewsAdActivityTest {
         user.setId(10001L);
         user.setRegisStepCode(Dict.RegisStepCode.BIUO_REGISTER_SUCCESS.getType());
         AppConfig.setUser(user);
+        // the database instance outlives a test: start each with an empty ad table
+        AdverModelService.deleteAllData();
     }
 
     @After
