@@ -34,6 +34,27 @@ public class State {
         public long expiresAt;
     }
 
+    /** An ad: its place (apNum), area, file (served at the relative path photo) and page. */
+    public static class Ad {
+        public String id;
+        public String position;
+        public String launchArea;
+        public String photo;
+        public byte[] file;
+        public int type = 1;
+        public String url;
+        public String profile;
+        public int excessiveTime;
+        public String expiryDate;
+    }
+
+    /** The setting of one ad type: open or not, served by "2" (own ads) or "1" (the ad SDK). */
+    public static class AdSetting {
+        public String advertType;
+        public boolean open;
+        public String advertServer;
+    }
+
     /** One side of a friendship: the owner's remark and common flag for the friend. */
     public static class Friend {
         public long friendId;
@@ -104,6 +125,11 @@ public class State {
     public final List<Module> modules = new CopyOnWriteArrayList<>();
     public final Map<String, Circle> circles = new ConcurrentHashMap<>();
     public final List<FriendApply> friendApplies = new CopyOnWriteArrayList<>();
+
+    /** ads held, their type settings, and user id -> the user's ad choices */
+    public final List<Ad> ads = new CopyOnWriteArrayList<>();
+    public final List<AdSetting> adSettings = new CopyOnWriteArrayList<>();
+    public final Map<Long, Map<String, Object>> userAdvertising = new ConcurrentHashMap<>();
 
     /** Lifetime of an access token. */
     public volatile long tokenTtlMillis = 2 * 60 * 60 * 1000L;
