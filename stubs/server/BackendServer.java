@@ -61,6 +61,8 @@ public class BackendServer {
         public final Map<String, String> query;
         public final String body;
         public final String token;
+        /** The Host header: this server as the app reaches it. */
+        public String host;
 
         Call(String method, String path, Map<String, String> query, String body, String token) {
             this.method = method;
@@ -103,6 +105,7 @@ public class BackendServer {
 
     public BackendServer() {
         UserEndpoints.register(this);
+        MainEndpoints.register(this);
     }
 
     public void handle(String method, String path, Handler handler) {
@@ -141,6 +144,7 @@ public class BackendServer {
             String token = auth != null && auth.startsWith(TOKEN_PREFIX) ? auth.substring(TOKEN_PREFIX.length()) : null;
             Call call = new Call(method, path, parseQuery(exchange.getRequestURI().getRawQuery()),
                     read(exchange.getRequestBody()), token);
+            call.host = exchange.getRequestHeaders().getFirst("Host");
             try {
                 Object data = handler.handle(call);
                 if (data instanceof Raw) {

@@ -2,8 +2,9 @@
 // format [2B body length][2B command][1B gzip flag][UTF-8 JSON body]. It answers the handshake with
 // a cid, routes private/secret/official chats to the recipient and group chats to the group's
 // joined members (each with an echo to the sender), passes read receipts and recalls on, and
-// answers heartbeats. Users are known by the token registered with addUser; send() lets other
-// stand-ins push any command to a user.
+// answers heartbeats. Users are known by the token registered with addUser, or by a session token
+// of the backend stand-in it is joined to (setBackend); send() lets other stand-ins push any command
+// to a user. start() listens on plain TCP, startTls() with TLS (a self-signed key made at start).
 package server;
 
 import com.alibaba.fastjson.JSON;
@@ -20,6 +21,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
@@ -39,10 +41,21 @@ public class ImRelay {
     private final Map<String, Set<Long>> groups = new ConcurrentHashMap<>();
     private final AtomicLong ids = new AtomicLong(System.currentTimeMillis());
     private volatile ServerSocket server;
+    private volatile State backend;
 
     /** Listens on 127.0.0.1; port 0 picks a free one. Returns the port. */
     public int start(int port) throws IOException {
-        server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        return listen(new ServerSocket(port, 50, InetAddress.getLoopbackAddress()));
+    }
+
+    /** Listens with TLS on 127.0.0.1 (self-signed key made now), as the app's SSL link expects. */
+    public int startTls(int port) throws IOException, GeneralSecurityException {
+        return listen(SelfSignedTls.serverSocketFactory("127.0.0.1")
+                .createServerSocket(port, 50, InetAddress.getLoopbackAddress()));
+    }
+
+    private int listen(ServerSocket socket) {
+        server = socket;
         Thread accept = new Thread(() -> {
             try {
                 while (true) {
@@ -66,6 +79,23 @@ public class ImRelay {
         online.clear();
     }
 
+    public String host() {
+        return server.getInetAddress().getHostAddress();
+    }
+
+    public int port() {
+        return server.getLocalPort();
+    }
+
+    /**
+     * Joins the relay to the backend stand-in: its session tokens hand shake as their users, and
+     * its IM server answer gives this relay's address.
+     */
+    public void setBackend(State state) {
+        backend = state;
+        state.imRelay = this;
+    }
+
     /** A user who may hand shake with this token. */
     public void addUser(String token, long uid, String nickName, String avatar) {
         JSONObject user = new JSONObject();
@@ -87,6 +117,27 @@ public class ImRelay {
             return false;
         }
         client.write(command, body == null ? "" : JSON.toJSONString(body));
+        return true;
+    }
+
+    /** The backend's user signed in with this token (registered with addUser), or null. */
+    private JSONObject sessionUser(String token) {
+        State.Session session = backend == null || token == null ? null : backend.sessions.get(token);
+        State.User user = session == null ? null : backend.users.get(session.userId);
+        if (user == null) {
+            return null;
+        }
+        addUser(token, user.id, user.nickName, user.headUrl);
+        return users.get(token);
+    }
+
+    /** Drops that user's link, as a network loss does; false when not online. */
+    public boolean disconnect(long uid) {
+        Client client = online.get(uid);
+        if (client == null) {
+            return false;
+        }
+        client.close();
         return true;
     }
 
@@ -161,6 +212,9 @@ public class ImRelay {
             }
             if (command == HANDSHAKE_REQ) {
                 me = users.get(req.getString("token"));
+                if (me == null) {
+                    me = sessionUser(req.getString("token"));
+                }
                 if (me == null) {
                     close();
                     return;

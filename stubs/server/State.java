@@ -1,6 +1,8 @@
 package server;
 
 import java.security.SecureRandom;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
@@ -35,6 +37,11 @@ public class State {
     public final Map<String, Session> refreshSessions = new ConcurrentHashMap<>();
     /** phone -> last captcha code sent (the SMS outbox) */
     public final Map<String, String> captchas = new ConcurrentHashMap<>();
+
+    /** The main screen's modules, in order: name -> page path on this server (MainEndpoints). */
+    public final Map<String, String> modules = Collections.synchronizedMap(new LinkedHashMap<>());
+    /** The IM relay that the IM server answer points at (ImRelay.setBackend), null when none. */
+    public volatile ImRelay imRelay;
 
     /** Lifetime of an access token. */
     public volatile long tokenTtlMillis = 2 * 60 * 60 * 1000L;

@@ -5,7 +5,9 @@ import android.content.Context;
 
 import com.briviro.commons.CommonApp;
 import com.briviro.commons.auth.AuthLogin;
+import com.briviro.zeyt.push.MyMixPushReceivers;
 import com.briviro.zeyt.utils.LocationUtils;
+import com.mixpush.core.MixPushClient;
 import com.quatano.sdk.ImClient;
 
 /**
@@ -32,6 +34,9 @@ public class MyApp extends Application {
         ImClient.getInstance().init(this);
         // 微信授权、分享前须先注册
         AuthLogin.getInstance().registerApp(this);
+        // 推送：接收器交给 MixPush（通知点击由它处理），再注册推送平台
+        MixPushClient.getInstance().setPushReceiver(new MyMixPushReceivers());
+        MixPushClient.getInstance().register(this);
         LocationUtils.getLocation(location -> CITY = location.getCity());
     }
 }

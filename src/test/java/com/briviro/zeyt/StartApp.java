@@ -39,7 +39,8 @@ public class StartApp {
         BackendServer backend = new BackendServer();
         ImRelay relay = new ImRelay();
         String api = "http://127.0.0.1:" + backend.start(0) + "/";
-        int imPort = relay.start(0);
+        int imPort = relay.startTls(0);
+        relay.setBackend(backend.state);
         com.briviro.commons.utils.AppConfig.setApiUrl(api);
         System.out.println("backend stand-in: " + api + "  IM relay: 127.0.0.1:" + imPort);
         try {

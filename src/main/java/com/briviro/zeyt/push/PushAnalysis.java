@@ -11,11 +11,17 @@ import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
 
+import com.alibaba.fastjson.JSON;
+import com.briviro.commons.constans.ErrorCode;
+import com.briviro.commons.event.ErrorCodeEvent;
 import com.briviro.zeyt.R;
 import com.briviro.zeyt.utils.LogUtils;
 import com.quatano.sdk.common.push.FriendApplayNty;
+import com.quatano.sdk.common.push.PushMsgType;
 import com.quatano.sdk.common.push.TioPushData;
 import com.quatano.sdk.event.JudgeCustomNotiEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 描述:IM 推送消息的解析与通知栏提示（点击通知回到应用）
@@ -25,10 +31,14 @@ public class PushAnalysis {
     private static int notifyId = 0;
 
     /**
-     * 推送信息（不带内容）
+     * 推送信息：其他设备登录时发出被踢下线（ErrorCode.BE_PUSHED_OFFLINE，内容为 PushedOffline）
      */
     public static void analysisMsgData(Activity activity, TioPushData data) {
-        LogUtils.e("------------- 推送信息 ----------- ");
+        LogUtils.e("------------- 推送信息 ----------- " + data.getMsgType());
+        PushMsgType type = PushMsgType.from(data.getMsgType());
+        if (type == PushMsgType.NOTIY_LOGIN_OTHER) {
+            EventBus.getDefault().post(new ErrorCodeEvent(ErrorCode.BE_PUSHED_OFFLINE, JSON.parseObject(data.getData(), type.getCls())));
+        }
     }
 
     /**

@@ -173,6 +173,9 @@ public class MainActivity extends BaseActivity {
         LoginManager.getInstance().getUserInfo();
 
         initDatas();
+        // IM：取 IM 服务器并连接；已存服务器时直接连接
+        initData();
+        startIm();
 
         appPermission();
     }
@@ -331,7 +334,7 @@ public class MainActivity extends BaseActivity {
         // A 401 on the module-list request triggers a token refresh (action 2). A successful
         // refresh stores the new tokens and asks for the module list again. A 401 on the refresh
         // itself logs out, so the retry cannot loop. Any other error passes tabs 0 to 3 to setGone
-        // and leaves the pager without an adapter.
+        // and builds the pager over the built-in URLs.
         if(1094 == action){
             if (e instanceof HttpException) {
                 HttpException httpException = (HttpException) e;
@@ -347,6 +350,7 @@ public class MainActivity extends BaseActivity {
                 binding.bottomLayout.setGone(1);
                 binding.bottomLayout.setGone(2);
                 binding.bottomLayout.setGone(3);
+                settingTab(new ArrayList<>());
             }
 
         }
@@ -382,7 +386,7 @@ public class MainActivity extends BaseActivity {
         }else if(2 == action && bean != null && !bean.toString().isEmpty()){
             RefreshTokenReturn user = (RefreshTokenReturn) bean;
 
-            com.briviro.commons.utils.AppConfig.setloginToken(user.getAccess_token());
+            com.briviro.commons.utils.AppConfig.setToken(user.getAccess_token());
             com.briviro.commons.utils.AppConfig.setRefreshToken(user.getRefresh_token());
 
             LoginManager.findSysModuleList(MainActivity.this, 1094);
@@ -576,7 +580,14 @@ public class MainActivity extends BaseActivity {
         return false;
     }
 
+    /**
+     * 用已存的 IM 服务器连接（已连接时不重复）；没有服务器时由 initData 取得后连接
+     */
     private void startIm() {
+        ImServer imServer = AppConfig.getImServer();
+        if (imServer != null && !StringUtils.isEmpty(imServer.getIp())) {
+            ImClient.getInstance().setConnectInfo(imServer.getIp(), imServer.getPort()).isSslConnect(true).connect();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

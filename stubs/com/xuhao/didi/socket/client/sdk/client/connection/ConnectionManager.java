@@ -19,12 +19,15 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.nio.ByteOrder;
+import java.security.cert.X509Certificate;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509TrustManager;
 
 /**
  * One client link: a connect thread, then a reader thread (header, then the body length the reader
@@ -89,7 +92,9 @@ public class ConnectionManager implements IConnectionManager {
         try {
             if (options.getSSLConfig() != null) {
                 SSLContext context = SSLContext.getInstance(options.getSSLConfig().getProtocol());
-                context.init(null, null, null);
+                // OkSocket's default when the SSL config names no trust managers (the IM SDK's
+                // config names only the protocol): the server's certificate is not checked.
+                context.init(null, new TrustManager[]{new DefaultTrustManager()}, null);
                 s = context.getSocketFactory().createSocket();
             } else {
                 s = new Socket();
@@ -217,6 +222,22 @@ public class ConnectionManager implements IConnectionManager {
     @Override
     public PulseManager getPulseManager() {
         return pulseManager;
+    }
+
+    /** OkSocket's default trust manager: takes every certificate. */
+    private static class DefaultTrustManager implements X509TrustManager {
+        @Override
+        public void checkClientTrusted(X509Certificate[] chain, String authType) {
+        }
+
+        @Override
+        public void checkServerTrusted(X509Certificate[] chain, String authType) {
+        }
+
+        @Override
+        public X509Certificate[] getAcceptedIssuers() {
+            return new X509Certificate[0];
+        }
     }
 
     private interface Call {

@@ -1,0 +1,58 @@
+package server;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.Map;
+
+/**
+ * Main-screen endpoints of the backend stand-in: the module list of the main tabs
+ * (blade-system: a missing or expired token is answered with HTTP 401, as blade-auth's token
+ * refresh does) and the IM server address (api/Im/imServer: the relay joined with
+ * ImRelay.setBackend; no data when none is).
+ */
+public class MainEndpoints {
+
+    public static void register(BackendServer server) {
+        State state = server.state;
+        state.modules.put("首页", "/h5/#/pages/index/index");
+        state.modules.put("商城", "/h5/#/pages/serve/serve");
+        state.modules.put("活动", "/h5/#/pages/active/active");
+        state.modules.put("我的", "/h5/#/pages/my/mine");
+
+        // 查询可发现模块列表：页面在本服务器上
+        server.handle("GET", "blade-system/sysmodule/findSysModuleList", call -> {
+            try {
+                call.user();
+            } catch (BackendServer.Fail fail) {
+                JSONObject error = new JSONObject();
+                error.put("code", fail.code);
+                error.put("msg", fail.getMessage());
+                return new BackendServer.Raw(401, error);
+            }
+            JSONArray modules = new JSONArray();
+            synchronized (state.modules) {
+                for (Map.Entry<String, String> module : state.modules.entrySet()) {
+                    JSONObject item = new JSONObject();
+                    item.put("moduleName", module.getKey());
+                    item.put("modulePageLink", "http://" + call.host + module.getValue());
+                    modules.add(item);
+                }
+            }
+            return modules;
+        });
+
+        // 获取IM服务器信息
+        server.handle("GET", "api/Im/imServer", call -> {
+            call.user();
+            ImRelay relay = state.imRelay;
+            if (relay == null) {
+                return null;
+            }
+            JSONObject im = new JSONObject();
+            im.put("ip", relay.host());
+            im.put("port", relay.port());
+            return im;
+        });
+    }
+}
