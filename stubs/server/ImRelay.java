@@ -89,11 +89,12 @@ public class ImRelay {
 
     /**
      * Joins the relay to the backend stand-in: its session tokens hand shake as their users, and
-     * its IM server answer gives this relay's address.
+     * its IM server answer (State.imIp/imPort) gives this relay's address.
      */
     public void setBackend(State state) {
         backend = state;
-        state.imRelay = this;
+        state.imIp = host();
+        state.imPort = port();
     }
 
     /** A user who may hand shake with this token. */
