@@ -6,9 +6,9 @@ import com.alibaba.fastjson.JSONObject;
 import java.util.Map;
 
 /**
- * Main-screen endpoint of the backend stand-in: the module list of the main tabs, pages on this
+ * Main-screen endpoints of the backend stand-in: the module list of the main tabs, pages on this
  * server (blade-system: a missing or expired token is answered with HTTP 401, as blade-auth's
- * token refresh does). The IM server address is LoginEndpoints' (State.imIp/imPort).
+ * token refresh does), and the IM server address (State.imIp/imPort; no data when unset).
  */
 public class MainEndpoints {
 
@@ -39,6 +39,18 @@ public class MainEndpoints {
                 }
             }
             return modules;
+        });
+
+        // 获取IM服务器信息
+        server.handle("GET", "api/Im/imServer", call -> {
+            call.user();
+            if (state.imIp == null) {
+                return null;
+            }
+            JSONObject im = new JSONObject();
+            im.put("ip", state.imIp);
+            im.put("port", state.imPort);
+            return im;
         });
     }
 }

@@ -95,6 +95,9 @@ public class State {
 
     /** The main screen's tabs, in order: name -> page path on this server (MainEndpoints). */
     public final Map<String, String> mainModules = Collections.synchronizedMap(new LinkedHashMap<>());
+    /** The IM server the app is given (api/Im/imServer; ImRelay.setBackend sets the relay's). */
+    public volatile String imIp;
+    public volatile int imPort;
 
     /** Lifetime of an access token. */
     public volatile long tokenTtlMillis = 2 * 60 * 60 * 1000L;
