@@ -2,6 +2,8 @@ package server;
 
 import java.security.KeyPair;
 import java.security.SecureRandom;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -126,6 +128,11 @@ public class State {
     public final Map<String, Circle> circles = new ConcurrentHashMap<>();
     public final List<FriendApply> friendApplies = new CopyOnWriteArrayList<>();
 
+    /** The main screen's tabs, in order: name -> page path on this server (MainEndpoints). */
+    public final Map<String, String> mainModules = Collections.synchronizedMap(new LinkedHashMap<>());
+    /** The IM server the app is given (api/Im/imServer; ImRelay.setBackend sets the relay's). */
+    public volatile String imIp;
+    public volatile int imPort;
     /** ads held, their type settings, and user id -> the user's ad choices */
     public final List<Ad> ads = new CopyOnWriteArrayList<>();
     public final List<AdSetting> adSettings = new CopyOnWriteArrayList<>();
