@@ -103,6 +103,7 @@ public class BackendServer {
 
     public BackendServer() {
         UserEndpoints.register(this);
+        MeEndpoints.register(this);
     }
 
     public void handle(String method, String path, Handler handler) {

@@ -2,6 +2,7 @@ package server;
 
 import java.security.SecureRandom;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -17,6 +18,13 @@ public class State {
         public String password;
         public String nickName;
         public String headUrl;
+        public String gender;
+        public String regionId;
+        public String remark;
+        /** pay password as the app sends it (salted digest) */
+        public String payPassword;
+        /** red-dot counts by type (1 friend apply ... 5 user applies to a company) */
+        public final Map<Integer, Integer> redDots = new ConcurrentHashMap<>();
     }
 
     public static class Session {
@@ -35,6 +43,10 @@ public class State {
     public final Map<String, Session> refreshSessions = new ConcurrentHashMap<>();
     /** phone -> last captcha code sent (the SMS outbox) */
     public final Map<String, String> captchas = new ConcurrentHashMap<>();
+    /** Qiniu upload tokens issued */
+    public final Set<String> uploadTokens = ConcurrentHashMap.newKeySet();
+    /** uploaded files: key -> content */
+    public final Map<String, String> uploads = new ConcurrentHashMap<>();
 
     /** Lifetime of an access token. */
     public volatile long tokenTtlMillis = 2 * 60 * 60 * 1000L;

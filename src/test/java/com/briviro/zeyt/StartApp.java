@@ -41,6 +41,7 @@ public class StartApp {
         String api = "http://127.0.0.1:" + backend.start(0) + "/";
         int imPort = relay.start(0);
         com.briviro.commons.utils.AppConfig.setApiUrl(api);
+        com.briviro.zeyt.ui.business.QiNiuManager.setUploadUrl(api + "qiniu/upload");
         System.out.println("backend stand-in: " + api + "  IM relay: 127.0.0.1:" + imPort);
         try {
             if (Boolean.getBoolean("start.signin")) {

@@ -1,5 +1,7 @@
 package com.briviro.zeyt.entity;
 
+import com.briviro.zeyt.constants.Dict;
+
 import java.io.Serializable;
 
 /**
@@ -121,7 +123,15 @@ public class UserInfo implements Serializable {
         this.gender = gender;
     }
 
+    /**
+     * 性别名称随性别 id（只改了 gender 时也是新的名称）；id 未知时为服务端给的名称
+     */
     public String getGenderName() {
+        for (Dict.Gender item : Dict.Gender.values()) {
+            if (item.getId().equals(gender)) {
+                return item.getName();
+            }
+        }
         return genderName;
     }
 

@@ -26,7 +26,7 @@ import okhttp3.Response;
  * 成功时 onNext 得到文件在图片服务器上的路径（多个文件时为路径列表）
  */
 public class QiNiuManager {
-    private static final String UPLOAD_URL = "https://upload.qiniup.com/";
+    private static String uploadUrl = "https://upload.qiniup.com/";
     private static QiNiuManager instance;
     private final OkHttpClient client = new OkHttpClient();
 
@@ -35,6 +35,13 @@ public class QiNiuManager {
             instance = new QiNiuManager();
         }
         return instance;
+    }
+
+    /**
+     * 上传地址（默认七牛的上传域名）
+     */
+    public static void setUploadUrl(String url) {
+        uploadUrl = url;
     }
 
     public void uploadFile(OnSubscriber<Object> subs, int tag, String path, Dict.FileFromString fileFrom, Dict.MediaTypeString mediaType) {
@@ -71,7 +78,7 @@ public class QiNiuManager {
                 .addFormDataPart("key", key)
                 .addFormDataPart("file", key, file)
                 .build();
-        try (Response response = client.newCall(new Request.Builder().url(UPLOAD_URL).post(body).build()).execute()) {
+        try (Response response = client.newCall(new Request.Builder().url(uploadUrl).post(body).build()).execute()) {
             if (!response.isSuccessful()) {
                 throw new IOException("upload failed: " + response.code());
             }

@@ -93,6 +93,7 @@ public class AssetsActivity extends BaseActivity<String> implements View.OnClick
         // set here to the full screen width.
         llHeader.setLayoutParams(new LinearLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(this), LinearLayout.LayoutParams.WRAP_CONTENT));
         MyGeneralSettings.setShadow(this, ll_other);
+        headerView.findViewById(R.id.join).setOnClickListener(this);
         listView.addHeaderView(headerView);
     }
 
@@ -115,7 +116,8 @@ public class AssetsActivity extends BaseActivity<String> implements View.OnClick
 
     @Override
     public void onClick(View v) {
-        // The two ids are checked independently; only backLayout is registered in onCreate.
+        // The two ids are checked independently; backLayout is registered in onCreate, join in
+        // initListHeaderView.
         if (R.id.join == v.getId()) {
             BankcardAddActivity.start(this);
         }

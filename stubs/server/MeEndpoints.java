@@ -1,0 +1,139 @@
+package server;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.UUID;
+
+/**
+ * Endpoints of the backend stand-in for the "me" screens and the app's managers: profile update,
+ * pay password, account cancellation, QR code lookup, red dots, and the upload token with the
+ * Qiniu form upload (the app's Qiniu upload address points here).
+ */
+public class MeEndpoints {
+
+    /** Red-dot fields of the answer, by type (1..5). */
+    static final String[] RED_DOTS = {"", "friendApply", "joinGroup", "userJoinComapny", "comapnyApplySuccess", "userApplyComapny"};
+
+    public static void register(BackendServer server) {
+        State state = server.state;
+
+        // 修改个人资料：只改请求中给出的字段
+        server.handle("PUT", "api/user/updateInfo", call -> {
+            State.User user = call.user();
+            JSONObject body = call.json();
+            if (body.containsKey("nickName")) {
+                user.nickName = body.getString("nickName");
+            }
+            if (body.containsKey("gender")) {
+                user.gender = body.getString("gender");
+            }
+            if (body.containsKey("regionId")) {
+                user.regionId = body.getString("regionId");
+            }
+            if (body.containsKey("remark")) {
+                user.remark = body.getString("remark");
+            }
+            return profile(user);
+        });
+
+        // 设置（找回）支付密码：收到的是客户端加盐后的密文
+        server.handle("POST", "api/user/forgetPayPassword", call -> {
+            State.User user = call.user();
+            JSONObject body = call.json();
+            String salt = body.getString("salt");
+            if (salt == null || salt.isEmpty() || body.getString("realName") == null || body.getString("idNum") == null) {
+                throw new BackendServer.Fail(400, "支付密码信息不完整");
+            }
+            user.payPassword = salt;
+            return null;
+        });
+
+        // 注销账号：只能注销自己，账号与其全部会话一起删除
+        server.handle("DELETE", "api/user/cancellation", call -> {
+            State.User user = call.user();
+            if (!String.valueOf(user.id).equals(call.query("userId"))) {
+                throw new BackendServer.Fail(400, "只能注销本人账号");
+            }
+            state.users.remove(user.id);
+            state.sessions.values().removeIf(session -> session.userId == user.id);
+            state.refreshSessions.values().removeIf(session -> session.userId == user.id);
+            return null;
+        });
+
+        // 扫码查询：type 1 为用户
+        server.handle("GET", "api/imgroup/QRCodInfo", call -> {
+            call.user();
+            State.User user = null;
+            if ("1".equals(call.query("type"))) {
+                try {
+                    user = state.users.get(Long.parseLong(call.query("objId")));
+                } catch (NumberFormatException e) {
+                    user = null;
+                }
+            }
+            if (user == null) {
+                throw new BackendServer.Fail(400, "二维码信息不存在");
+            }
+            return profile(user);
+        });
+
+        // 红点
+        server.handle("GET", "api/sysreddot/getRedDot", call -> redDots(call.user()));
+
+        server.handle("GET", "api/sysreddot/updateRedDot", call -> {
+            State.User user = call.user();
+            user.redDots.remove(Integer.parseInt(UserEndpoints.required(call, "type")));
+            return redDots(user);
+        });
+
+        // 七牛上传凭证
+        server.handle("GET", "api/oss/getQnUploadToken", call -> {
+            call.user();
+            String token = UUID.randomUUID().toString();
+            state.uploadTokens.add(token);
+            return token;
+        });
+
+        // 七牛表单上传（token、key、file），答复原样 json：key 与 hash
+        server.handle("POST", "qiniu/upload", call -> {
+            String token = formField(call.body, "token");
+            String key = formField(call.body, "key");
+            String file = formField(call.body, "file");
+            if (token == null || !state.uploadTokens.contains(token) || key == null || file == null) {
+                JSONObject error = new JSONObject();
+                error.put("error", "invalid upload token");
+                return new BackendServer.Raw(401, error);
+            }
+            state.uploads.put(key, file);
+            JSONObject answer = new JSONObject();
+            answer.put("key", key);
+            answer.put("hash", Integer.toHexString(file.hashCode()));
+            return new BackendServer.Raw(200, answer);
+        });
+    }
+
+    static JSONObject profile(State.User user) {
+        JSONObject info = UserEndpoints.userInfo(user);
+        info.put("gender", user.gender);
+        info.put("regionId", user.regionId);
+        info.put("remark", user.remark);
+        info.put("setPayPsw", user.payPassword != null);
+        return info;
+    }
+
+    static JSONObject redDots(State.User user) {
+        JSONObject dots = new JSONObject();
+        for (int type = 1; type < RED_DOTS.length; type++) {
+            dots.put(RED_DOTS[type], user.redDots.getOrDefault(type, 0));
+        }
+        return dots;
+    }
+
+    /** A field of a multipart/form-data body (as OkHttp writes it: "form-data; name=..."). */
+    static String formField(String body, String name) {
+        int at = body.indexOf("; name=\"" + name + "\"");
+        int start = at < 0 ? -1 : body.indexOf("\r\n\r\n", at) + 4;
+        int end = start < 4 ? -1 : body.indexOf("\r\n--", start);
+        return end < 0 ? null : body.substring(start, end);
+    }
+}
