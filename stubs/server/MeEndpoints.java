@@ -77,13 +77,19 @@ public class MeEndpoints {
             return profile(user);
         });
 
-        // 红点
-        server.handle("GET", "api/sysreddot/getRedDot", call -> redDots(call.user()));
+        // 红点：好友申请为未看过的申请数，其余按类型计数
+        server.handle("GET", "api/sysreddot/getRedDot", call -> redDots(state, call.user()));
 
         server.handle("GET", "api/sysreddot/updateRedDot", call -> {
             State.User user = call.user();
-            user.redDots.remove(Integer.parseInt(UserEndpoints.required(call, "type")));
-            return redDots(user);
+            int type = Integer.parseInt(UserEndpoints.required(call, "type"));
+            user.redDots.remove(type);
+            for (State.FriendApply apply : state.friendApplies) {
+                if (type == 1 && apply.toUserId == user.id) {
+                    apply.seen = true;
+                }
+            }
+            return redDots(state, user);
         });
 
         // 七牛上传凭证
@@ -121,11 +127,18 @@ public class MeEndpoints {
         return info;
     }
 
-    static JSONObject redDots(State.User user) {
+    static JSONObject redDots(State state, State.User user) {
         JSONObject dots = new JSONObject();
         for (int type = 1; type < RED_DOTS.length; type++) {
             dots.put(RED_DOTS[type], user.redDots.getOrDefault(type, 0));
         }
+        int friendApply = 0;
+        for (State.FriendApply apply : state.friendApplies) {
+            if (apply.toUserId == user.id && !apply.seen) {
+                friendApply++;
+            }
+        }
+        dots.put(RED_DOTS[1], friendApply);
         return dots;
     }
 

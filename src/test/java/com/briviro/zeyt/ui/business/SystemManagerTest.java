@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import server.State;
+
 @RunWith(RobolectricTestRunner.class)
 public class SystemManagerTest {
 
@@ -42,7 +44,10 @@ public class SystemManagerTest {
     /** 红点从后台取来并发布；清除一种后再发布 */
     @Test
     public void redDotsPostedThenOneCleared() {
-        backend.user.redDots.put(RedDotEntity.Type.FRIEND.getType(), 2);
+        State.FriendApply apply = new State.FriendApply();
+        apply.fromUserId = backend.server.state.addUser("13900000000", "123456").id;
+        apply.toUserId = backend.user.id;
+        backend.server.state.friendApplies.add(apply);
         backend.user.redDots.put(RedDotEntity.Type.COMAPNY_APPLY_SUCCESS.getType(), 1);
         SystemManager.getInstance().getRedDot();
         SignedInBackend.await(() -> posted.size() == 1);
