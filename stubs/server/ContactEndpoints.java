@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * Contacts and discovery endpoints of the backend stand-in: friend list and a company's users
- * (api/friends/userfriend/myFriendList), friend application, red dots, the discovery module list,
+ * (api/friends/userfriend/myFriendList), friend application (its red dot: MeEndpoints), the discovery module list,
  * the apply module's page link and who may see a friend circle post. Answers come from State (friends, companies, modules,
  * circles, friend applications). Codes: 200 ok; 400 rejected request; 401 not signed in.
  */
