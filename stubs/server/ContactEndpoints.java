@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * Contacts and discovery endpoints of the backend stand-in: friend list and a company's users
- * (api/friends/userfriend/myFriendList), friend application, red dots, the discovery module list,
+ * (api/friends/userfriend/myFriendList), friend application (its red dot: MeEndpoints), the discovery module list,
  * the apply module's page link and who may see a friend circle post. Answers come from State (friends, companies, modules,
  * circles, friend applications). Codes: 200 ok; 400 rejected request; 401 not signed in.
  */
@@ -58,21 +58,6 @@ public class ContactEndpoints {
             apply.applyType = call.json().getIntValue("applyType");
             state.friendApplies.add(apply);
             return null;
-        });
-
-        // 红点：待处理的好友申请
-        server.handle("GET", "api/sysreddot/getRedDot", call -> {
-            State.User me = call.user();
-            int friendApply = 0;
-            for (State.FriendApply apply : state.friendApplies) {
-                if (apply.toUserId == me.id) {
-                    friendApply++;
-                }
-            }
-            JSONObject redDot = new JSONObject();
-            redDot.put("friendApply", friendApply);
-            redDot.put("joinGroup", 0);
-            return redDot;
         });
 
         // 发现列表：一个分组，子模块为该类（moduleType）的模块

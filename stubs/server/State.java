@@ -23,6 +23,13 @@ public class State {
         public String password;
         public String nickName;
         public String headUrl;
+        public String gender;
+        public String regionId;
+        public String remark;
+        /** pay password as the app sends it (salted digest) */
+        public String payPassword;
+        /** red-dot counts by type (2 join group ... 5 user applies to a company; friend applies are counted) */
+        public final Map<Integer, Integer> redDots = new ConcurrentHashMap<>();
         /** registration step (the app's Dict.RegisStepCode): "1" fill in personal info, once registered */
         public String regisStepCode = "1";
         /** bound third-party accounts: platform type -> openid */
@@ -91,6 +98,8 @@ public class State {
         public long fromUserId;
         public long toUserId;
         public int applyType;
+        /** seen by the addressee (its red dot cleared) */
+        public boolean seen;
     }
 
     public static final String TENANT_ID = "000000";
@@ -114,6 +123,10 @@ public class State {
     public final Map<String, String> orders = new ConcurrentHashMap<>();
     /** userId -> the user's RSA key pair for secret chats, made on first download */
     public final Map<Long, KeyPair> rsaKeys = new ConcurrentHashMap<>();
+    /** Qiniu upload tokens issued */
+    public final Set<String> uploadTokens = ConcurrentHashMap.newKeySet();
+    /** uploaded files: key -> content */
+    public final Map<String, String> uploads = new ConcurrentHashMap<>();
     /** channel id -> call held (CallEndpoints) */
     public final Map<String, CallEndpoints.HeldCall> calls = new ConcurrentHashMap<>();
     /** the file server's address the app is given (getDomainName) */
