@@ -54,10 +54,15 @@ public class LoginManagerTest extends StandInScreens {
         assertEquals(Long.valueOf(other.id), ((UserInfo) found.get(0)).getId());
     }
 
-    /** 文件服务地址（图片前缀）按替身的答复保存 */
+    /** IM 服务器地址与文件服务地址（图片前缀）按替身的答复保存 */
     @Test
-    public void fileDomainIsStored() {
+    public void serverAddressesAreStored() {
+        server.state.imIp = "127.0.0.1";
+        server.state.imPort = 9326;
         server.state.fileDomain = api + "file/";
+        answer(subs -> LoginManager.getImServer(subs, 1));
+        assertEquals("127.0.0.1", AppConfig.getImServer().getIp());
+        assertEquals(9326, AppConfig.getImServer().getPort());
         answer(subs -> LoginManager.getInstance().getDomainName(subs, 1));
         assertEquals(api + "file/", com.briviro.commons.utils.AppConfig.getImagePrefixUrl());
     }
