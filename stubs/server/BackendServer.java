@@ -111,6 +111,7 @@ public class BackendServer {
         WebEndpoints.register(this);
         ContactEndpoints.register(this);
         MainEndpoints.register(this);
+        MeEndpoints.register(this);
     }
 
     public void handle(String method, String path, Handler handler) {

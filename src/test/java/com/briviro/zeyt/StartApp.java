@@ -42,6 +42,7 @@ public class StartApp {
         int imPort = relay.startTls(0);
         relay.setBackend(backend.state);
         com.briviro.commons.utils.AppConfig.setApiUrl(api);
+        com.briviro.zeyt.ui.business.QiNiuManager.setUploadUrl(api + "qiniu/upload");
         System.out.println("backend stand-in: " + api + "  IM relay: 127.0.0.1:" + imPort);
         try {
             if (Boolean.getBoolean("start.signin")) {
