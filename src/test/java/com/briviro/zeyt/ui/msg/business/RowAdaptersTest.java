@@ -96,7 +96,7 @@ public class RowAdaptersTest {
         MsgChooseFragment page = SignedInUser.hostMsgPage();
         pushAppMessage();
         RecyclerView sessions = page.getView().findViewById(R.id.myListView);
-        await(() -> sessions.getChildCount() == 1);
+        await(() -> sessions.getChildCount() == 1 && sessions.getChildAt(0).findViewById(R.id.contentLayout) != null);
         sessions.getChildAt(0).findViewById(R.id.contentLayout).performClick();
         Intent open = shadowOf(page.getActivity()).getNextStartedActivity();
         ApplyMessageActivity screen = Robolectric.buildActivity(ApplyMessageActivity.class, open).setup().get();
