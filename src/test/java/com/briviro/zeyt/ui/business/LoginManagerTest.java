@@ -93,6 +93,16 @@ public class LoginManagerTest extends StandInScreens {
         assertFalse(server.state.sessions.containsKey(tokens.getAccess_token()));
     }
 
+    /** 扫码查询用户；注销账号后替身删除本人 */
+    @Test
+    public void qrInfoAndCancelAccount() {
+        State.User other = server.state.addUser("13900000004", "abc123");
+        UserInfo scanned = (UserInfo) answer(subs -> LoginManager.qRCodInfo(subs, 1, String.valueOf(other.id)));
+        assertEquals(other.nickName, scanned.getNickName());
+        answer(subs -> LoginManager.updateAlias(subs, me.id));
+        assertFalse(server.state.users.containsKey(me.id));
+    }
+
     private static Object answer(Consumer<OnSubscriber<Object>> request) {
         Answer answer = call(request);
         if (answer.error != null) {
