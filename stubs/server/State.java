@@ -1,5 +1,6 @@
 package server;
 
+import java.security.KeyPair;
 import java.security.SecureRandom;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -110,6 +111,18 @@ public class State {
     public final Map<String, Session> refreshSessions = new ConcurrentHashMap<>();
     /** phone -> last captcha code sent (the SMS outbox) */
     public final Map<String, String> captchas = new ConcurrentHashMap<>();
+    /** "userId/chatId" -> pinned (conversation settings) */
+    public final Map<String, Boolean> pinnedChats = new ConcurrentHashMap<>();
+    /** "userId/type/chatId" of conversations the user deleted */
+    public final Set<String> deletedChats = ConcurrentHashMap.newKeySet();
+    /** "userId/securityType" -> the secret password's cipher text */
+    public final Map<String, String> secretPasswords = new ConcurrentHashMap<>();
+    /** "userId/modelType" -> paid until (ms); none until paid: no billing here, only a test sets it */
+    public final Map<String, Long> paidModules = new ConcurrentHashMap<>();
+    /** order code -> "userId/modelType" of the orders created (all unpaid) */
+    public final Map<String, String> orders = new ConcurrentHashMap<>();
+    /** userId -> the user's RSA key pair for secret chats, made on first download */
+    public final Map<Long, KeyPair> rsaKeys = new ConcurrentHashMap<>();
     /** Qiniu upload tokens issued */
     public final Set<String> uploadTokens = ConcurrentHashMap.newKeySet();
     /** uploaded files: key -> content */
