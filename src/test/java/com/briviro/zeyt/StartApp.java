@@ -5,12 +5,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.briviro.commons.net.OnSubscriber;
 import com.briviro.zeyt.entity.query.ZytLogin;
 import com.briviro.zeyt.ui.SplashActivity;
 import com.briviro.zeyt.ui.business.LoginManager;
+import com.quatano.sdk.ImClient;
+import com.quatano.sdk.event.ImConnectEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +57,9 @@ public class StartApp {
             for (int i = 0; i < 10; i++) {
                 run(3);
                 Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
+                while (next != null && next.getComponent() == null) { // a system screen (permission request)
+                    next = Shadows.shadowOf(screen).getNextStartedActivity();
+                }
                 if (next == null) {
                     break;
                 }
@@ -63,18 +71,23 @@ public class StartApp {
             collect(screen.getWindow().getDecorView(), texts);
             System.out.println("screen: " + screen.getClass().getName());
             System.out.println("texts:" + texts);
+            ImConnectEvent im = EventBus.getDefault().getStickyEvent(ImConnectEvent.class);
+            System.out.println("IM link: " + (im == null ? "none" : im.getStatus()) + ", cid " + ImClient.getInstance().getcId());
         } finally {
             relay.stop();
             backend.stop();
         }
     }
 
-    /** Registers a user on the stand-in and signs in as the sign-in screen does. */
+    /** Registers a user on the stand-in and signs in as the sign-in screen does (then its user info). */
     private void signIn(BackendServer backend) throws InterruptedException {
         backend.state.addUser("13800000000", "123456");
         LoginManager.getInstance().login(new OnSubscriber<Object>() {
             @Override
             public void onNext(Object result, int tag) {
+                if (tag == 1) {
+                    LoginManager.getInstance().getUserInfo(this, 2, "");
+                }
             }
 
             @Override
@@ -86,7 +99,7 @@ public class StartApp {
             public void onCompleted(int tag) {
             }
         }, 1, new ZytLogin("13800000000", "123456"));
-        for (int i = 0; i < 100 && com.briviro.commons.utils.AppConfig.getToken().isEmpty(); i++) {
+        for (int i = 0; i < 100 && LoginManager.getInstance().getUserInfo().getRegisStepCode() == null; i++) {
             run(0);
         }
         System.out.println("signed in on the stand-in, token " + com.briviro.commons.utils.AppConfig.getToken());
@@ -107,6 +120,9 @@ public class StartApp {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             texts.append("\n  ").append(((TextView) view).getText());
+        }
+        if (view instanceof WebView && Shadows.shadowOf((WebView) view).getLastLoadedUrl() != null) {
+            texts.append("\n  [page] ").append(Shadows.shadowOf((WebView) view).getLastLoadedUrl());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
