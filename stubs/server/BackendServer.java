@@ -105,6 +105,7 @@ public class BackendServer {
 
     public BackendServer() {
         UserEndpoints.register(this);
+        MsgEndpoints.register(this);
         AdEndpoints.register(this);
         CallEndpoints.register(this);
         LoginEndpoints.register(this);
