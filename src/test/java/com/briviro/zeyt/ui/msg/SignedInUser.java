@@ -71,7 +71,7 @@ public class SignedInUser {
     }
 
     /** ImClient keeps its first address and link for the process: leave it as a fresh process has it. */
-    private static void freshImLink() throws Exception {
+    public static void freshImLink() throws ReflectiveOperationException {
         for (String field : new String[]{"mConnectionInfo", "connectionManager"}) {
             Field link = ImClient.class.getDeclaredField(field);
             link.setAccessible(true);

@@ -26,7 +26,6 @@ import com.quatano.sdk.db.DbDict;
 import com.quatano.sdk.db.business.P2pChatManager;
 import com.quatano.sdk.db.model.P2pChat;
 import org.greenrobot.eventbus.EventBus;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.function.Consumer;
 import com.alibaba.fastjson.JSONObject;
@@ -39,6 +38,7 @@ import com.quatano.sdk.common.bs.GroupVoiceNtf;
 import com.quatano.sdk.db.business.BiuoLatestManager;
 import com.quatano.sdk.db.business.DbGroupChatManager;
 import com.quatano.sdk.db.model.BiuoLatest;
+import com.briviro.zeyt.ui.msg.SignedInUser;
 import com.quatano.sdk.db.model.GroupChat;
 import com.quatano.sdk.entity.MultVoiceEntity;
 
@@ -83,7 +83,7 @@ public class CallsTest {
     @Before
     public void setUp() throws Exception {
         EventBus.getDefault().removeAllStickyEvents();
-        freshImLink();
+        SignedInUser.freshImLink();
         com.briviro.commons.utils.AppConfig.setApiUrl("http://127.0.0.1:" + server.start(0) + "/");
         relayPort = relay.start(0);
         me = user("Me");
@@ -105,7 +105,7 @@ public class CallsTest {
             main.destroy();
         }
         ImClient.getInstance().disconnect();
-        freshImLink();
+        SignedInUser.freshImLink();
         relay.stop();
         server.stop();
     }
@@ -325,15 +325,6 @@ public class CallsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
         wait.onRequestPermissionsResult(29, asked, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         return wait;
-    }
-
-    /** The IM link as at app start (ImClient keeps its first address and link for the whole process). */
-    private static void freshImLink() throws ReflectiveOperationException {
-        for (String name : new String[]{"mConnectionInfo", "connectionManager"}) {
-            Field field = ImClient.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(ImClient.getInstance(), null);
-        }
     }
 
     private State.User user(String name) {
