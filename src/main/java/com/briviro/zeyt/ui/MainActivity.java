@@ -336,15 +336,12 @@ public class MainActivity extends BaseActivity {
         // itself logs out, so the retry cannot loop. Any other error passes tabs 0 to 3 to setGone
         // and builds the pager over the built-in URLs.
         if(1094 == action){
-            if (e instanceof HttpException) {
-                HttpException httpException = (HttpException) e;
-                if (httpException.code() == 401){
+            if (e instanceof HttpException && ((HttpException) e).code() == 401) {
                     LoginToken.UserInfoBean user = AppConfig.getH5UserInfo();
                     if (user != null) {
                         LoginManager.refreshAppTokens(this,user.getTenant_id(),user.getRefresh_token(),user.getAccount(),2);
                     }
 
-                }
             }else {
                 binding.bottomLayout.setGone(0);
                 binding.bottomLayout.setGone(1);

@@ -167,16 +167,16 @@ public class MainActivityTest {
         assertNull(AppConfig.getUser());
     }
 
-    /** 模块列表出错：四个标签显示内置页面 */
+    /** 模块列表出错（网关 502）：四个标签显示内置页面 */
     @Test
     public void moduleListErrorKeepsTheBuiltInPages() throws Exception {
-        backend.handle("GET", "blade-system/sysmodule/findSysModuleList", call -> {
-            throw new BackendServer.Fail(500, "服务异常");
-        });
+        backend.handle("GET", "blade-system/sysmodule/findSysModuleList", call -> new BackendServer.Raw(502, "Bad Gateway"));
         MainActivity main = start();
         await(() -> tabUrl(main, 2) != null);
         assertEquals("https://h5.mall.example/zyt-h4/#/pages/active/active?device=android", tabUrl(main, 2));
-        assertEquals(View.VISIBLE, ((View) main.findViewById(R.id.tabActive).getParent()).getVisibility());
+        for (int id : new int[]{R.id.tabHome, R.id.tabMall, R.id.tabActive, R.id.tabMine}) {
+            assertEquals(View.VISIBLE, ((View) main.findViewById(id).getParent()).getVisibility());
+        }
     }
 
     /** IM：取 IM 服务器并以 SSL 连接，握手后在线（替身发的 cid）；另一客户端的私聊显示未读角标 */

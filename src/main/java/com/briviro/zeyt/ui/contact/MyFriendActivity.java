@@ -20,7 +20,7 @@ public class MyFriendActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_contact_plain);
+        setContentView(R.layout.activity_plain);
         initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getString(R.string.my_friends));
     }
 

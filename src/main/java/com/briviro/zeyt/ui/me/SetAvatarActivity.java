@@ -21,7 +21,7 @@ public class SetAvatarActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_ui1_plain);
+        setContentView(R.layout.activity_plain);
         initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getString(R.string.set_avatar));
     }
 

@@ -20,7 +20,7 @@ public class CustomerMessageActivity extends ChatBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_msg_plain);
+        setContentView(R.layout.activity_plain);
         initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), DbDict.ChatType.CUSTOMER.getName());
     }
 

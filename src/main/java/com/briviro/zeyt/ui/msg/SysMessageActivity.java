@@ -22,7 +22,7 @@ public class SysMessageActivity extends ChatBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_msg_plain);
+        setContentView(R.layout.activity_plain);
         initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getIntent().getStringExtra("NAME"));
     }
 

@@ -14,7 +14,7 @@ public class SecretLatest {
     public int unread;
     public Long sendDate;
     public Long createDate;
-    public Boolean isTop;
+    public Boolean isTop = false;
     public byte securityType;
     public String type;
     private boolean isInsert;

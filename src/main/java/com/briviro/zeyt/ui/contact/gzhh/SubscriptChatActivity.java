@@ -24,7 +24,7 @@ public class SubscriptChatActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_contact_plain);
+        setContentView(R.layout.activity_plain);
         initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getIntent().getStringExtra("NAME"));
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import com.briviro.zeyt.R;
 import com.briviro.zeyt.ui.business.DisplayManager;
 import com.briviro.zeyt.utils.DateUtils;
-import com.briviro.zeyt.utils.OtherUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quatano.sdk.db.model.SecretLatest;
@@ -27,7 +26,7 @@ public class SecretMsgViewAdapter extends BaseQuickAdapter<SecretLatest, BaseVie
     @Override
     protected void convert(BaseViewHolder helper, SecretLatest item) {
         helper.setText(R.id.msgTitle, item.getName());
-        OtherUtils.myHtmlFormNoLine(helper.getView(R.id.msgContent), item.getMsg());
+        helper.setText(R.id.msgContent, helper.itemView.getContext().getString(R.string.message_encrypted));
         helper.setText(R.id.msgDate, item.getSendDate() == null ? "" : DateUtils.convertTimeToFormat(item.getSendDate() / 1000));
         helper.getView(R.id.msgTips).setVisibility(item.getUnread() > 0 ? View.VISIBLE : View.GONE);
         helper.setText(R.id.msgTips, item.getUnread() > 99 ? "99+" : String.valueOf(item.getUnread()));

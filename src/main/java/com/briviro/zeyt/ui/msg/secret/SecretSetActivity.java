@@ -22,7 +22,7 @@ public class SecretSetActivity extends BaseActivity<Object> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_msg_plain);
+        setContentView(R.layout.activity_plain);
         initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getString(R.string.secret_set));
     }
 

@@ -120,13 +120,7 @@ public class SecretMsgViewTest {
         try {
             RuntimeEnvironment.getApplication().getSharedPreferences("ZEYT_CONFIG", Context.MODE_PRIVATE)
                     .edit().putInt("GRAD_REFRESH_TIME", 2).commit();
-            AppConfig.setMySecretRsakey(new SecretRsaKey());
-            AppConfig.setIsOpenSecret(true);
-            AppConfig.setTimeInterval(String.valueOf(System.currentTimeMillis()));
-            SecretMsgView grade3 = new SecretMsgView(page.getActivity(), new Grad(Grad.GradType.THREE.getType()), page, null);
-            ViewGroup container = page.getView().findViewById(R.id.msgContainer);
-            container.removeAllViews();
-            container.addView(grade3);
+            SecretMsgView grade3 = openGradeThree();
             Raw bob = me.other(BOB, "Bob");
             me.text(bob, BOB, "top secret", 7);
             await(() -> grade3.findViewById(R.id.listView).getVisibility() == View.VISIBLE && ((RecyclerView) grade3.findViewById(R.id.listView)).getChildCount() == 1);
@@ -150,6 +144,37 @@ public class SecretMsgViewTest {
         } finally {
             RxJavaPlugins.reset();
         }
+    }
+
+    /** 列表开着时三个新发送者的密聊：各一行，预览为加密提示 */
+    @Test
+    public void secretsFromThreeNewSendersEachGetAnEncryptedRow() throws Exception {
+        SecretMsgView grade3 = openGradeThree();
+        RecyclerView list = grade3.findViewById(R.id.listView);
+        for (int n = 1; n <= 3; n++) {
+            Raw other = me.other(BOB + n, "U" + n);
+            me.text(other, BOB + n, "top secret", 7);
+            int rows = n;
+            await(() -> list.getChildCount() == rows);
+            other.close();
+        }
+        String encrypted = page.getString(R.string.message_encrypted);
+        for (int i = 0; i < 3; i++) {
+            assertEquals(encrypted, ((TextView) list.getChildAt(i).findViewById(R.id.msgContent)).getText().toString());
+        }
+        grade3.onDestroy();
+    }
+
+    /** Grade three with a key and a password still valid, in the page's container. */
+    private SecretMsgView openGradeThree() {
+        AppConfig.setMySecretRsakey(new SecretRsaKey());
+        AppConfig.setIsOpenSecret(true);
+        AppConfig.setTimeInterval(String.valueOf(System.currentTimeMillis()));
+        SecretMsgView grade3 = new SecretMsgView(page.getActivity(), new Grad(Grad.GradType.THREE.getType()), page, null);
+        ViewGroup container = page.getView().findViewById(R.id.msgContainer);
+        container.removeAllViews();
+        container.addView(grade3);
+        return grade3;
     }
 
     private View view(int id) {

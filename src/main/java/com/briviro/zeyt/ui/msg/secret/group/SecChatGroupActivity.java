@@ -25,7 +25,7 @@ public class SecChatGroupActivity extends ChatBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_msg_plain);
+        setContentView(R.layout.activity_plain);
         initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getIntent().getStringExtra("NAME"));
     }
 
