@@ -1,5 +1,7 @@
 package com.briviro.zeyt.apply;
 
+import static com.briviro.zeyt.ui.StandInScreens.next;
+import static com.briviro.zeyt.ui.StandInScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -16,12 +18,19 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebViewClient;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.poisearch.PoiSearch;
 import com.briviro.commons.event.AuthFailEvent;
 import com.briviro.commons.net.NetUtils;
 import com.briviro.jsbridge.JWebView;
@@ -29,9 +38,9 @@ import com.briviro.zeyt.R;
 import com.briviro.zeyt.entity.LoginToken;
 import com.briviro.zeyt.entity.UserInfo;
 import com.briviro.zeyt.event.ApplyScanCodeEvent;
-import com.briviro.zeyt.event.PoiSearchEvent;
 import com.briviro.zeyt.event.TabChangeEvent;
 import com.briviro.zeyt.map.MapActivity;
+import com.briviro.zeyt.map.search.SearchMainActivity;
 import com.briviro.zeyt.map.search.SearchNoMapActivity;
 import com.briviro.zeyt.ui.business.LoginManager;
 import com.briviro.zeyt.ui.me.ScanQRCodeActivity;
@@ -48,11 +57,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import server.BackendServer;
@@ -239,12 +247,10 @@ public class SysApplyActivityTest {
         }
     }
 
-    /** 扫码、选点、定位、地图、分享、打开页面：打开对应界面，结果经事件答复页面；页面关闭后不再答复 */
+    /** 扫码、定位、分享、打开页面：打开对应界面，结果经事件答复页面；页面关闭后不再答复 */
     @Test
     public void deviceCallsOpenScreensAndAnswerWithResults() throws Exception {
-        shadowOf(host.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        shadowOf((LocationManager) host.getSystemService(Context.LOCATION_SERVICE))
-                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        allowLocation();
         SysApplyActivity.start(host, PAGE, "c1");
         ActivityController<SysApplyActivity> controller = Robolectric.buildActivity(SysApplyActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup();
@@ -258,20 +264,7 @@ public class SysApplyActivityTest {
         EventBus.getDefault().removeAllStickyEvents();
         assertEquals("qr-text", answer(web(a).getLastEvaluatedJavascript(), "s1").getString("result"));
 
-        call(a, "choicePosition", "{\"isHaveMap\":false}", "p1");
-        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
-        assertEquals(SearchNoMapActivity.class.getName(), pick.intent.getComponent().getClassName());
-        assertEquals(109, pick.requestCode);
-        assertEquals("apply", pick.intent.getStringExtra("FROM"));
-        EventBus.getDefault().post(new PoiSearchEvent(Collections.singletonMap("title", "钟楼")));
-        assertEquals("钟楼", answer(web(a).getLastEvaluatedJavascript(), "p1").getString("title"));
-
         assertTrue(answer(call(a, "getLocation", "{}", "l1"), "l1").has("city"));
-        call(a, "openMap", "{\"longitude\":108.9,\"latitude\":34.2,\"address\":\"钟楼\"}", null);
-        Intent map = shadowOf(a).getNextStartedActivity();
-        assertEquals(MapActivity.class.getName(), map.getComponent().getClassName());
-        assertEquals("34.2", map.getStringExtra("LATITUDE"));
-        assertEquals("钟楼", map.getStringExtra("NAME"));
         call(a, "share", "{\"title\":\"活动\",\"shareUrl\":\"https://h5.example/a\"}", null);
         assertTrue(ShadowDialog.getLatestDialog() instanceof QMUIBottomSheet);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -283,6 +276,48 @@ public class SysApplyActivityTest {
         controller.pause().stop().destroy();
         EventBus.getDefault().post(new ApplyScanCodeEvent("late"));
         assertFalse(closed.getLastEvaluatedJavascript().contains("s2"));
+    }
+
+    /** 页面调用 openMap：地图界面显示地点名称与经纬度 */
+    @Test
+    public void openMapShowsThePlace() throws Exception {
+        SysApplyActivity.start(host, PAGE, "c1");
+        SysApplyActivity a = openNext();
+        call(a, "openMap", "{\"longitude\":108.9,\"latitude\":34.2,\"address\":\"钟楼\"}", null);
+        MapActivity map = next(a, MapActivity.class).get();
+        assertEquals("钟楼", ((TextView) map.findViewById(R.id.titleTextView)).getText().toString());
+        assertEquals("纬度 34.2，经度 108.9", ((TextView) map.findViewById(R.id.describe)).getText().toString());
+    }
+
+    /** 页面调用 choicePosition（带地图、不带地图）：输入关键字搜索，空关键字没有结果；选两个地点中的第二个，页面收到它的 json */
+    @Test
+    public void choicePositionAnswersThePickedPlace() throws Exception {
+        PoiSearch.PLACES.clear();
+        PoiSearch.PLACES.add(new PoiItem(new LatLonPoint(34.26, 108.94), "钟楼", "西安市碑林区"));
+        PoiSearch.PLACES.add(new PoiItem(new LatLonPoint(34.22, 108.96), "大雁塔", "西安市雁塔区"));
+        PoiSearch.PLACES.add(new PoiItem(new LatLonPoint(31.24, 121.49), "外滩", "上海市黄浦区"));
+        allowLocation();
+        SysApplyActivity.start(host, PAGE, "c1");
+        SysApplyActivity a = openNext();
+        for (Class<? extends SearchNoMapActivity> screen : List.of(SearchMainActivity.class, SearchNoMapActivity.class)) {
+            String callback = screen.getSimpleName();
+            call(a, "choicePosition", "{\"isHaveMap\":" + (screen == SearchMainActivity.class) + "}", callback);
+            assertEquals(109, shadowOf(a).peekNextStartedActivityForResult().requestCode);
+            SearchNoMapActivity search = next(a, screen).get();
+            RecyclerView list = search.findViewById(R.id.myListView);
+            EditText keyword = search.findViewById(R.id.searchEditText);
+            for (String text : new String[]{"西安", "", "西安"}) {
+                keyword.setText(text);
+                keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+                waitFor(() -> list.getAdapter().getItemCount() == (text.isEmpty() ? 0 : 2));
+            }
+            list.findViewHolderForAdapterPosition(1).itemView.performClick();
+            assertTrue(search.isFinishing());
+            JSONObject place = answer(web(a).getLastEvaluatedJavascript(), callback);
+            assertEquals("大雁塔", place.getString("title"));
+            assertEquals("西安市雁塔区", place.getString("snippet"));
+            assertEquals(108.96, place.getJSONObject("latLonPoint").getDouble("longitude"), 0);
+        }
     }
 
     /** ui 与 open 命名空间：状态栏、标题颜色、顶部栏；打开新页面、设置公司、关闭页面 */
@@ -327,6 +362,13 @@ public class SysApplyActivityTest {
         public void onAuthFail(AuthFailEvent event) {
             authFail = event;
         }
+    }
+
+    /** 已允许定位并打开 GPS */
+    void allowLocation() {
+        shadowOf(host.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) host.getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }
 
     SysApplyActivity openNext() {

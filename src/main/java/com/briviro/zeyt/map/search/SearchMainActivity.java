@@ -1,19 +1,8 @@
 package com.briviro.zeyt.map.search;
 
-import android.os.Bundle;
-
-import androidx.fragment.app.FragmentActivity;
-
-import com.briviro.zeyt.R;
-
 /**
  * 带地图的选择位置（H5 choicePosition 打开，附 FROM）
+ * 地图是高德的地图组件，这里没有，搜索与选点同不带地图的
  */
-public class SearchMainActivity extends FragmentActivity {
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_search_main);
-    }
+public class SearchMainActivity extends SearchNoMapActivity {
 }
