@@ -14,10 +14,14 @@ public class LoginEndpoints {
     public static void register(BackendServer server) {
         State state = server.state;
 
-        // 用户信息：id 为空时为当前登录用户
+        // 用户信息：id 为空时为当前登录用户；带个人资料与团队状态（团队成员为 "1"）
         server.handle("GET", "api/user/getUserInfo", call -> {
             String id = call.query("id");
-            return userInfo(id == null || id.isEmpty() ? call.user() : user(state, id));
+            State.User user = id == null || id.isEmpty() ? call.user() : user(state, id);
+            JSONObject info = userInfo(user);
+            info.putAll(MeEndpoints.profile(user));
+            info.put("companyStatus", company(state, user) == null ? null : "1");
+            return info;
         });
 
         // 设置注册步骤（路径中的步骤）
@@ -99,22 +103,15 @@ public class LoginEndpoints {
 
         // 用户所在的团队（没有时 data 为空）
         server.handle("POST", "api/user/getUserCompany", call -> {
-            State.User user = call.user();
-            for (State.Company company : state.companies.values()) {
-                if (company.userIds.contains(user.id)) {
-                    JSONObject enterprise = new JSONObject();
-                    enterprise.put("id", company.id);
-                    return enterprise;
-                }
-            }
-            return null;
+            State.Company company = company(state, call.user());
+            return company == null ? null : enterprise(company);
         });
 
         // 服务平台的其他服务地址：本服务没有
         server.handle("GET", "api/sysserverinfo/findSysInfo", call -> new JSONArray());
     }
 
-    private static State.User user(State state, String id) throws BackendServer.Fail {
+    static State.User user(State state, String id) throws BackendServer.Fail {
         State.User user = null;
         try {
             user = state.users.get(Long.parseLong(id));
@@ -125,6 +122,21 @@ public class LoginEndpoints {
             throw new BackendServer.Fail(400, "用户不存在");
         }
         return user;
+    }
+
+    private static State.Company company(State state, State.User user) {
+        for (State.Company company : state.companies.values()) {
+            if (company.userIds.contains(user.id)) {
+                return company;
+            }
+        }
+        return null;
+    }
+
+    static JSONObject enterprise(State.Company company) {
+        JSONObject enterprise = new JSONObject();
+        enterprise.put("id", company.id);
+        return enterprise;
     }
 
     private static void checkCaptcha(State state, String phone, String code) throws BackendServer.Fail {

@@ -5,9 +5,9 @@ import com.alibaba.fastjson.JSONObject;
 import java.util.UUID;
 
 /**
- * Endpoints of the backend stand-in for the "me" screens and the app's managers: profile update,
- * pay password, account cancellation, QR code lookup, red dots, and the upload token with the
- * Qiniu form upload (the app's Qiniu upload address points here).
+ * Endpoints of the backend stand-in for the "me" screens and the app's managers: profile and head
+ * update, pay password, account cancellation, QR code lookup (user, group, company), red dots, and
+ * the upload token with the Qiniu form upload (the app's Qiniu upload address points here).
  */
 public class MeEndpoints {
 
@@ -60,21 +60,39 @@ public class MeEndpoints {
             return null;
         });
 
-        // 扫码查询：type 1 为用户
+        // 扫码查询：type 1 为用户，2 为群
         server.handle("GET", "api/imgroup/QRCodInfo", call -> {
             call.user();
-            State.User user = null;
+            String objId = String.valueOf(call.query("objId"));
             if ("1".equals(call.query("type"))) {
-                try {
-                    user = state.users.get(Long.parseLong(call.query("objId")));
-                } catch (NumberFormatException e) {
-                    user = null;
-                }
+                return profile(LoginEndpoints.user(state, objId));
             }
-            if (user == null) {
+            State.Group group = "2".equals(call.query("type")) ? state.groups.get(objId) : null;
+            if (group == null) {
                 throw new BackendServer.Fail(400, "二维码信息不存在");
             }
-            return profile(user);
+            return group;
+        });
+
+        // 扫团队二维码：按 id 查团队
+        server.handle("GET", "api/syscompany/QRCod", call -> {
+            call.user();
+            State.Company company = state.companies.get(Long.valueOf(UserEndpoints.required(call, "id")));
+            if (company == null) {
+                throw new BackendServer.Fail(400, "团队不存在");
+            }
+            return LoginEndpoints.enterprise(company);
+        });
+
+        // 修改头像：headUrl 为上传后的文件路径
+        server.handle("PUT", "api/user/head", call -> {
+            State.User user = call.user();
+            String headUrl = call.json().getString("headUrl");
+            if (headUrl == null || headUrl.isEmpty()) {
+                throw new BackendServer.Fail(400, "缺少参数 headUrl");
+            }
+            user.headUrl = headUrl;
+            return headUrl;
         });
 
         // 红点：好友申请为未看过的申请数，其余按类型计数

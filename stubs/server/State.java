@@ -77,6 +77,13 @@ public class State {
         public final List<Long> userIds = new CopyOnWriteArrayList<>();
     }
 
+    /** A group chat (its QR code is looked up by id). */
+    public static class Group {
+        public String id;
+        public String name;
+        public String headUrl;
+    }
+
     /** A module: kind "1" apply page, "2" discovery; state "1" open. */
     public static class Module {
         public String kind;
@@ -137,6 +144,7 @@ public class State {
     /** user id -> friend id -> that user's side of the friendship */
     public final Map<Long, Map<Long, Friend>> friends = new ConcurrentHashMap<>();
     public final Map<Long, Company> companies = new ConcurrentHashMap<>();
+    public final Map<String, Group> groups = new ConcurrentHashMap<>();
     public final List<Module> modules = new CopyOnWriteArrayList<>();
     public final Map<String, Circle> circles = new ConcurrentHashMap<>();
     public final List<FriendApply> friendApplies = new CopyOnWriteArrayList<>();

@@ -8,6 +8,7 @@ public class ChangeUserInfo {
     private String gender;
     private String regionId;
     private String remark;
+    private String headUrl;
 
     public ChangeUserInfo() {
     }
@@ -49,5 +50,13 @@ public class ChangeUserInfo {
 
     public void setRemark(String remark) {
         this.remark = remark;
+    }
+
+    public String getHeadUrl() {
+        return headUrl;
+    }
+
+    public void setHeadUrl(String headUrl) {
+        this.headUrl = headUrl;
     }
 }

@@ -66,6 +66,9 @@ public class AccountSecurityActivity extends BaseActivity<String> implements Vie
         binding.loginAccountLayout.setOnClickListener(this);
         binding.changePassword.setOnClickListener(this);
         binding.changeEmail.setOnClickListener(this);
+        binding.wechatLayout.setOnClickListener(this);
+        binding.qqLayout.setOnClickListener(this);
+        binding.alipayLayout.setOnClickListener(this);
         binding.verifyLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -39,13 +39,25 @@ public class LoginManagerTest extends StandInScreens {
         com.briviro.commons.utils.AppConfig.setToken(session.accessToken);
     }
 
-    /** 当前用户信息替换本地用户；按号码取的好友信息不保存；按手机号搜索 */
+    /** 当前用户信息（带资料各项与团队状态）替换本地用户；按号码取的好友信息不保存；按手机号搜索 */
     @Test
     public void userInfoAndSearch() {
         State.User other = server.state.addUser("13900000004", "abc123");
+        me.remark = "周末有空";
+        me.headUrl = "head/me";
+        me.payPassword = "salted";
+        State.Company company = new State.Company();
+        company.id = 7;
+        company.userIds.add(me.id);
+        server.state.companies.put(company.id, company);
         answer(subs -> LoginManager.getInstance().getUserInfo(subs, 1, ""));
         assertEquals(Long.valueOf(me.id), AppConfig.getUser().getId());
-        assertEquals(me.regisStepCode, LoginManager.getInstance().getUserInfo().getRegisStepCode());
+        UserInfo mine = LoginManager.getInstance().getUserInfo();
+        assertEquals(me.regisStepCode, mine.getRegisStepCode());
+        assertEquals("周末有空", mine.getRemark());
+        assertEquals("head/me", mine.getHeadUrl());
+        assertTrue(mine.isSetPayPsw());
+        assertEquals("1", mine.getCompanyStatus());
         UserInfo friend = (UserInfo) answer(subs -> LoginManager.getInstance().getUserInfo(subs, 1, String.valueOf(other.id)));
         assertEquals(other.nickName, friend.getNickName());
         assertEquals(Long.valueOf(me.id), AppConfig.getUser().getId());

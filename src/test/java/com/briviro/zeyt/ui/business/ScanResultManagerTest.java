@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ScanResultManagerTest {
 
-    /** 扫码结果：网址在应用内打开，其他文字提示二维码有误（用户码见 ScanQRCodeActivityTest） */
+    /** 扫码结果：网址在应用内打开，其他文字提示二维码有误（用户、群与团队码见 ScanQRCodeActivityTest） */
     @Test
     public void linkOpensPageOtherTextIsRefused() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +15,7 @@ import com.briviro.zeyt.R;
 import com.briviro.zeyt.entity.SecretRsaKey;
 import com.briviro.zeyt.ui.ForgetPasswordActivity;
 import com.briviro.zeyt.ui.OneClickLoginActivity;
+import com.briviro.zeyt.ui.business.LoginManager;
 import com.briviro.zeyt.ui.business.SignedInBackend;
 import com.briviro.zeyt.ui.msg.secret.SecretKeyDownActivity;
 import com.briviro.zeyt.utils.AppConfig;
@@ -78,6 +80,29 @@ public class AccountSecurityActivityTest {
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(OneClickLoginActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(backend.server.state.users.containsKey(backend.user.id));
+    }
+
+    /** 第三方账号：未绑定时确认后向平台授权（替身答复不可用，不进入短信验证）；已绑定时确认后进入短信验证解绑 */
+    @Test
+    public void thirdPartyRowsAskToBindOrUnbind() {
+        activity.findViewById(R.id.alipayLayout).performClick();
+        confirm(R.string.de_binging_title);
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+
+        LoginManager.getInstance().getUserInfo().setOpenIdQq("openid-1");
+        activity.findViewById(R.id.qqLayout).performClick();
+        confirm(R.string.de_unbind_title);
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(BindingCodeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("openid-1", next.getStringExtra("OPENID"));
+    }
+
+    /** 最新对话框的标题为 title，点确定 */
+    private void confirm(int title) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(title), ((TextView) dialog.findViewById(R.id.titleTextView)).getText().toString());
+        dialog.findViewById(R.id.confirmButton).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     private String text(int id) {

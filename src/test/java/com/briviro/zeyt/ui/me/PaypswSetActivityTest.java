@@ -37,12 +37,18 @@ public class PaypswSetActivityTest {
         backend.stop();
     }
 
-    /** 两次六位数字：不一致被拒绝；一致时经后台设置支付密码并标记用户 */
+    /** 账号与安全里填真实姓名与身份证号（空项提示）进入设置页；两次不一致被拒绝，一致时经后台设置并标记用户，两页一并关闭 */
     @Test
-    public void mismatchRefusedMatchSetsPayPassword() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        PaypswSetActivity.start(host, "张三", "610102199001011234");
-        Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
+    public void fromAccountThroughIdentityMismatchRefusedMatchSetsPayPassword() {
+        AccountSecurityActivity account = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
+        account.findViewById(R.id.forgetPayPsw).performClick();
+        PaypswForgetActivity identity = Robolectric.buildActivity(PaypswForgetActivity.class, Shadows.shadowOf(account).getNextStartedActivity()).setup().get();
+        ((EditText) identity.findViewById(R.id.realName)).setText("张三");
+        identity.findViewById(R.id.nextStep).performClick();
+        assertEquals(identity.getString(R.string.id_num_hint), ShadowToast.getTextOfLatestToast());
+        ((EditText) identity.findViewById(R.id.idNum)).setText("610102199001011234");
+        identity.findViewById(R.id.nextStep).performClick();
+        Intent intent = Shadows.shadowOf(identity).getNextStartedActivity();
         PaypswSetActivity activity = Robolectric.buildActivity(PaypswSetActivity.class, intent).setup().get();
 
         type(activity, "123456", "123457");
@@ -55,6 +61,7 @@ public class PaypswSetActivityTest {
         SignedInBackend.await(activity::isFinishing);
         assertEquals(Md5.getMD5(backend.user.id + "123456"), backend.user.payPassword);
         assertTrue(LoginManager.getInstance().getUserInfo().isSetPayPsw());
+        assertTrue(identity.isFinishing());
     }
 
     private static void type(Activity activity, String password, String again) {

@@ -7,11 +7,15 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.briviro.zeyt.R;
+import com.briviro.zeyt.entity.GroupItem;
 import com.briviro.zeyt.entity.UserInfo;
+import com.briviro.zeyt.entity.enterprise.Enterprise;
 import com.briviro.zeyt.event.ApplyScanCodeEvent;
 import com.briviro.zeyt.ui.business.ScanResultManager;
 import com.briviro.zeyt.ui.business.SignedInBackend;
+import com.briviro.zeyt.ui.contact.GroupInfoActivity;
 import com.briviro.zeyt.ui.contact.OtherPersonInfoActivity;
+import com.briviro.zeyt.ui.enterprise.EnterpriseBuildActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -53,26 +57,30 @@ public class ScanQRCodeActivityTest {
         backend.stop();
     }
 
-    /** 从相册选一张用户二维码：解码结果交回调用者，按结果打开该用户的页面 */
+    /** 从相册选一张用户、群或团队二维码：解码结果交回调用者，按结果打开该用户、群或团队的页面 */
     @Test
-    public void albumQrCodeOfUserOpensThatUsersPage() throws Exception {
-        State.User other = backend.server.state.addUser("13900000000", "123456");
+    public void albumQrCodesOpenUserGroupAndCompanyPages() throws Exception {
+        State state = backend.server.state;
+        State.User other = state.addUser("13900000000", "123456");
+        State.Group group = new State.Group();
+        group.id = "g1";
+        group.name = "同事群";
+        state.groups.put(group.id, group);
+        State.Company company = new State.Company();
+        company.id = 77;
+        state.companies.put(company.id, company);
         PrivacyActivity host = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
-        ScanQRCodeActivity.startForResult(host);
-        ShadowActivity.IntentForResult scan = Shadows.shadowOf(host).getNextStartedActivityForResult();
-        assertEquals(102, scan.requestCode);
 
-        ScanQRCodeActivity activity = pickAlbumImage(scan.intent, qrImage("1&" + other.id));
-        SignedInBackend.await(activity::isFinishing);
-        Intent result = Shadows.shadowOf(activity).getResultIntent();
-        assertEquals(1, result.getIntExtra("result_type", 0));
-
-        Shadows.shadowOf(host).clearNextStartedActivities();
-        ScanResultManager.getInstance().scanResultDeal(host, result);
-        SignedInBackend.await(() -> Shadows.shadowOf(host).peekNextStartedActivity() != null);
-        Intent page = Shadows.shadowOf(host).getNextStartedActivity();
+        Intent page = scan(host, "1&" + other.id);
         assertEquals(OtherPersonInfoActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(other.id, (long) ((UserInfo) page.getSerializableExtra("ENTITY_DATA")).getId());
+        page = scan(host, "2&g1");
+        assertEquals(GroupInfoActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("同事群", ((GroupItem) page.getSerializableExtra("ENTITY_DATA")).getName());
+        page = scan(host, "3&77&invite-1");
+        assertEquals(EnterpriseBuildActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(77L, (long) ((Enterprise) page.getSerializableExtra("ENTERPRISE")).getId());
+        assertEquals("invite-1", page.getStringExtra("INVITE_CODE"));
     }
 
     /** 网页的 JS 桥打开时（from=apply），结果以粘性事件交给页面 */
@@ -82,6 +90,22 @@ public class ScanQRCodeActivityTest {
         ScanQRCodeActivity activity = pickAlbumImage(intent, qrImage("https://example.org/pay"));
         SignedInBackend.await(activity::isFinishing);
         assertEquals("https://example.org/pay", EventBus.getDefault().removeStickyEvent(ApplyScanCodeEvent.class).getResult());
+    }
+
+    /** host 打开扫码页，从相册选 code 的二维码，扫码结果交给 ScanResultManager；返回它打开的页面 */
+    private static Intent scan(PrivacyActivity host, String code) throws Exception {
+        ScanQRCodeActivity.startForResult(host);
+        ShadowActivity.IntentForResult scan = Shadows.shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(102, scan.requestCode);
+        ScanQRCodeActivity activity = pickAlbumImage(scan.intent, qrImage(code));
+        SignedInBackend.await(activity::isFinishing);
+        Intent result = Shadows.shadowOf(activity).getResultIntent();
+        assertEquals(1, result.getIntExtra("result_type", 0));
+
+        Shadows.shadowOf(host).clearNextStartedActivities();
+        ScanResultManager.getInstance().scanResultDeal(host, result);
+        SignedInBackend.await(() -> Shadows.shadowOf(host).peekNextStartedActivity() != null);
+        return Shadows.shadowOf(host).getNextStartedActivity();
     }
 
     /** 打开扫码页，点右上角“相册”，相册选择器交回 image */

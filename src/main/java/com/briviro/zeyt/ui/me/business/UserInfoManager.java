@@ -16,4 +16,11 @@ public class UserInfoManager {
     public static void updateInfo(OnSubscriber<Object> subs, int tag, ChangeUserInfo userInfo) {
         NetUtils.invoke(NetUtils.getService(ApiService.class).updateInfo(userInfo), subs, tag);
     }
+
+    /**
+     * 修改头像（headUrl 为上传后的文件路径）
+     */
+    public static void updateUserHead(OnSubscriber<Object> subs, int tag, ChangeUserInfo userInfo) {
+        NetUtils.invoke(NetUtils.getService(ApiService.class).updateUserHead(userInfo), subs, tag);
+    }
 }
