@@ -96,6 +96,7 @@ public class ImClient {
     public ImClient setConnectInfo(String ip, int port) {
         this.ip = ip;
         this.port = port;
+        mConnectionInfo = null;
         return this;
     }
 

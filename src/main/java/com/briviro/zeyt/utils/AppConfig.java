@@ -2,6 +2,7 @@ package com.briviro.zeyt.utils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.briviro.zeyt.entity.ImServer;
@@ -11,6 +12,7 @@ import com.briviro.zeyt.entity.SysAdvertising;
 import com.briviro.zeyt.entity.UserInfo;
 import com.briviro.zeyt.entity.login.SwitchService;
 import com.briviro.zeyt.entity.me.ShowAdver;
+import com.quatano.sdk.ImClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,8 +117,12 @@ public class AppConfig {
         setJsonObject(IM_SERVER, imServer);
     }
 
+    /**
+     * 未保存或保存的是空服务器（切换服务器后）时返回 null
+     */
     public static ImServer getImServer() {
-        return getJsonObject(IM_SERVER, ImServer.class);
+        ImServer server = getJsonObject(IM_SERVER, ImServer.class);
+        return server == null || TextUtils.isEmpty(server.getIp()) ? null : server;
     }
 
     public static void setShowAdver(ShowAdver showAdver) {
@@ -216,7 +222,7 @@ public class AppConfig {
     }
 
     /**
-     * 退出登录：清除用户与 H5 用户；out 为 true 时同时清除 H5 设置的公司
+     * 退出登录：清除用户与 H5 用户，断开 IM 连接并清除公共模块的令牌；out 为 true 时同时清除 H5 设置的公司
      */
     public static void logout(boolean out) {
         removeData(USER);
@@ -224,6 +230,8 @@ public class AppConfig {
         if (out) {
             removeData(SELECT_COMPANY);
         }
+        ImClient.getInstance().disconnect();
+        com.briviro.commons.utils.AppConfig.clearToken();
     }
 
     /**

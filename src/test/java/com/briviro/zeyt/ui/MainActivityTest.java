@@ -25,6 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.briviro.commons.net.OnSubscriber;
+import com.briviro.jsbridge.JWebView;
 import com.briviro.zeyt.R;
 import com.briviro.zeyt.entity.ImServer;
 import com.briviro.zeyt.entity.query.ZytLogin;
@@ -32,6 +33,8 @@ import com.briviro.zeyt.event.MainDrawerCloseEvent;
 import com.briviro.zeyt.event.MainDrawerEvent;
 import com.briviro.zeyt.event.TabChangeEvent;
 import com.briviro.zeyt.ui.business.LoginManager;
+import com.briviro.zeyt.ui.login.ServerSwitchAndTeamTest;
+import com.briviro.zeyt.ui.login.SwitchServiceActivity;
 import com.briviro.zeyt.ui.msg.more.ForwardChatActivity;
 import com.briviro.zeyt.ui.msg.more.business.ForwordMoreItem;
 import com.briviro.zeyt.ui.msg.video.MultVoiceWaitActivity;
@@ -41,6 +44,7 @@ import com.briviro.zeyt.utils.DesktopCornerUtil;
 import com.quatano.sdk.ImClient;
 import com.quatano.sdk.common.bs.GroupVoiceNtf;
 import com.quatano.sdk.common.enums.ConnectStatus;
+import com.quatano.sdk.db.business.BiuoLatestManager;
 import com.quatano.sdk.event.ImConnectEvent;
 import com.quatano.utils.SecureUtil;
 
@@ -59,7 +63,6 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -95,7 +98,7 @@ public class MainActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        newImClient();
+        ImClient.getInstance().disconnect();
         EventBus.getDefault().removeAllStickyEvents();
         EventBus.getDefault().register(this);
         api = "http://127.0.0.1:" + backend.start(0) + "/";
@@ -103,6 +106,11 @@ public class MainActivityTest {
         relay.startTls(0);
         relay.setBackend(backend.state);
         user = backend.state.addUser("13800000000", "123456");
+        signIn(user);
+    }
+
+    /** 如登录页：经 LoginManager 登录，存下令牌与用户 */
+    private static void signIn(State.User user) throws InterruptedException {
         LoginManager.getInstance().login(new OnSubscriber<Object>() {
             @Override
             public void onNext(Object result, int tag) {
@@ -121,21 +129,15 @@ public class MainActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        // ImClient.disconnect drops only a link that is up: let the main screen's link come up first
+        await(() -> AppConfig.getImServer() == null || status() == ConnectStatus.ONLINE);
         if (controller != null) {
             controller.pause().stop().destroy();
         }
         EventBus.getDefault().unregister(this);
         ImClient.getInstance().disconnect();
-        newImClient();
         relay.stop();
         backend.stop();
-    }
-
-    /** The SDK's client is a process-wide singleton that keeps its first address: each test gets a new one. */
-    private static void newImClient() throws ReflectiveOperationException {
-        Field client = ImClient.class.getDeclaredField("mImClient");
-        client.setAccessible(true);
-        client.set(null, null);
     }
 
     /** 标签页：模块列表里的页面地址（商城带手机号），四个标签都显示 */
@@ -190,15 +192,59 @@ public class MainActivityTest {
 
         State.User bob = backend.state.addUser("13900000000", "654321");
         Peer peer = new Peer(relay.port(), backend.state.openSession(bob.id).accessToken);
-        JSONObject chat = JSON.parseObject("{\"ct\":1,\"st\":1,\"mt\":31}");
-        chat.put("to", user.id);
-        chat.put("c", SecureUtil.encrypt(SecureUtil.createAesKey(31L, String.valueOf(bob.id), String.valueOf(user.id)), "hi"));
-        peer.send(8, chat);
+        peer.text(bob.id, user.id, "hi");
         TextView badge = main.findViewById(R.id.msgCount);
         await(() -> badge.getVisibility() == View.VISIBLE);
         assertEquals("1", badge.getText().toString());
         assertEquals(1, DesktopCornerUtil.getInstance().getBadgeNumber());
         peer.close();
+    }
+
+    /** 我的页面经 JS 桥退出登录后另一用户登录：IM 连接换成他的，发给他的消息进他的会话列表 */
+    @Test
+    public void signOutOnThePageThenAnotherUserTakesTheImLink() throws Exception {
+        signOut(start());
+        State.User bob = backend.state.addUser("13900000000", "654321");
+        signIn(bob);
+        start();
+        await(() -> statuses.contains(ConnectStatus.ONLINE));
+        assertTrue(online(relay, bob.id));
+        assertFalse(online(relay, user.id));
+
+        State.User carol = backend.state.addUser("13700000000", "111111");
+        Peer peer = new Peer(relay.port(), backend.state.openSession(carol.id).accessToken);
+        peer.text(carol.id, bob.id, "hi Bob");
+        await(() -> BiuoLatestManager.getAllMessageEntity().stream()
+                .anyMatch(chat -> chat.getChatId().equals(String.valueOf(carol.id)) && "hi Bob".equals(chat.getMsg())));
+        peer.close();
+    }
+
+    /** 切换到另一台服务器（有自己的 IM 服务器）：确认后登录，IM 连接在它的 IM 服务器上 */
+    @Test
+    public void switchedServerGivesTheImLinkOfItsOwnRelay() throws Exception {
+        BackendServer second = new BackendServer();
+        ImRelay secondRelay = new ImRelay();
+        String secondApi = "http://127.0.0.1:" + second.start(0) + "/";
+        secondRelay.startTls(0);
+        secondRelay.setBackend(second.state);
+        try {
+            signOut(start());
+            ServerSwitchAndTeamTest.saveServer("本机", api);
+            ServerSwitchAndTeamTest.saveServer("第二台", secondApi);
+            SwitchServiceActivity screen = Robolectric.buildActivity(SwitchServiceActivity.class).setup().get();
+            assertTrue(ServerSwitchAndTeamTest.row(screen.findViewById(R.id.serviceLayout), 2).findViewById(R.id.contentLayout).performClick());
+            assertTrue(screen.findViewById(R.id.beSureClick).performClick());
+            await(() -> secondApi.equals(com.briviro.commons.utils.AppConfig.getApiUrl()));
+            State.User bob = second.state.addUser("13900000000", "654321");
+            signIn(bob);
+            start();
+            await(() -> statuses.contains(ConnectStatus.ONLINE));
+            assertTrue(online(secondRelay, bob.id));
+        } finally {
+            ImClient.getInstance().disconnect();
+            secondRelay.stop();
+            second.stop();
+        }
     }
 
     /** 已存的 IM 服务器直接连接；连接断开后重连并再次握手 */
@@ -286,19 +332,40 @@ public class MainActivityTest {
     }
 
     private MainActivity start() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         return controller.get();
     }
 
+    /** Once the IM link is ONLINE, signs out as the 我的 page does (its JS bridge's logout) and lands on the sign-in screen. */
+    private void signOut(MainActivity main) throws Exception {
+        await(() -> status() == ConnectStatus.ONLINE && tabWeb(main, 3) != null);
+        ((JWebView.BridgeEntry) shadowOf(tabWeb(main, 3)).getJavascriptInterface(JWebView.BRIDGE_NAME)).call("logout", "{\"data\":{}}");
+        assertEquals(OneClickLoginActivity.class.getName(), awaitStarted(main).getComponent().getClassName());
+        statuses.clear();
+    }
+
+    /** Whether the user has a link on that relay (a heartbeat frame reaches only an online user). */
+    private static boolean online(ImRelay relay, long uid) {
+        return relay.send(uid, 1, null);
+    }
+
     /** 第 i 个标签页的网页最后加载的地址（页面未建时为空） */
     private static String tabUrl(MainActivity main, int i) {
+        WebView web = tabWeb(main, i);
+        return web == null ? null : shadowOf(web).getLastLoadedUrl();
+    }
+
+    /** 第 i 个标签页的网页（页面未建时为空） */
+    private static WebView tabWeb(MainActivity main, int i) {
         ViewPager pager = main.findViewById(R.id.pager);
         if (pager.getAdapter() == null) {
             return null;
         }
         Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, i);
-        WebView web = page.getView() == null ? null : page.getView().findViewById(R.id.webView);
-        return web == null ? null : shadowOf(web).getLastLoadedUrl();
+        return page.getView() == null ? null : page.getView().findViewById(R.id.webView);
     }
 
     /** The next screen the main screen opens (the permission request it starts with aside). */
@@ -382,6 +449,14 @@ public class MainActivityTest {
             out.writeByte(0);
             out.write(bytes);
             out.flush();
+        }
+
+        /** A private text, encrypted under the message time and both ids as the SDK does. */
+        void text(long from, long to, String text) throws IOException {
+            JSONObject chat = JSON.parseObject("{\"ct\":1,\"st\":1,\"mt\":31}");
+            chat.put("to", to);
+            chat.put("c", SecureUtil.encrypt(SecureUtil.createAesKey(31L, String.valueOf(from), String.valueOf(to)), text));
+            send(8, chat);
         }
 
         void close() throws IOException {

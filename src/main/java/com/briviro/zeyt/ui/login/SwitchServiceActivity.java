@@ -166,17 +166,12 @@ public class SwitchServiceActivity extends BaseActivity {
                     setSelectService(service);
                 }
             } else {
-                // With a stored API URL, choosing a different or ip-less service clears the API
-                // URL, image prefix and IM server, then applies the chosen service if it has an ip.
+                // With a stored API URL, choosing a different or ip-less service applies it (an ip
+                // is checked with that server first; a failed check keeps the server in use).
                 if (TextUtils.isEmpty(service.getIp()) || !apiUrl.equals(service.getIp())) {
                     LogUtils.e("---- 重新设置 ---- ");
                     service.setSelect(false);
-                    com.briviro.commons.utils.AppConfig.setApiUrl("");
-                    com.briviro.commons.utils.AppConfig.setImagePrefixUrl("");
-                    AppConfig.setImServer(new ImServer());
-                    if (!TextUtils.isEmpty(service.getIp())) {
-                        setSelectService(service);
-                    }
+                    setSelectService(service);
                 }
             }
         }
@@ -242,6 +237,9 @@ public class SwitchServiceActivity extends BaseActivity {
     private void setSuccessService(SwitchService serviceSelect, List<ServiceUrl> mList) {
         com.briviro.commons.utils.AppConfig.setServiceUrls(mList);
         com.briviro.commons.utils.AppConfig.setApiUrl(serviceSelect.getIp());
+        // 新服务器的图片前缀与 IM 服务器之后重新获取
+        com.briviro.commons.utils.AppConfig.setImagePrefixUrl("");
+        AppConfig.setImServer(new ImServer());
         ToastUtils.success(this, R.string.setting_success).show();
         // The local config file is cleared after every successful switch.
         LoginManager.clearMyConfigFile();

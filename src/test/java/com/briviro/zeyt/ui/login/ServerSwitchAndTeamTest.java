@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 import server.State;
@@ -56,6 +57,22 @@ public class ServerSwitchAndTeamTest extends StandInScreens {
         } finally {
             second.stop();
         }
+    }
+
+    /** 所选服务器检查失败（地址已失效）：提示地址有误，仍用原来的服务器 */
+    @Test
+    public void deadServerOnConfirmKeepsTheServerInUse() throws Exception {
+        BackendServer dead = new BackendServer();
+        String deadApi = "http://127.0.0.1:" + dead.start(0) + "/";
+        dead.stop();
+        saveServer("本机", api);
+        saveServer("失效", deadApi);
+        com.briviro.commons.utils.AppConfig.setApiUrl(api);
+        SwitchServiceActivity screen = Robolectric.buildActivity(SwitchServiceActivity.class).setup().get();
+        assertTrue(row(screen.findViewById(R.id.serviceLayout), 2).findViewById(R.id.contentLayout).performClick());
+        click(screen, R.id.beSureClick);
+        waitFor(() -> screen.getString(R.string.service_ip_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(api, com.briviro.commons.utils.AppConfig.getApiUrl());
     }
 
     /** 删除一行：服务器账号一并删除 */
@@ -105,13 +122,13 @@ public class ServerSwitchAndTeamTest extends StandInScreens {
         return user;
     }
 
-    private static void saveServer(String name, String ip) {
+    public static void saveServer(String name, String ip) {
         SwitchService service = new SwitchService(name);
         service.setIp(ip);
         AppConfig.setServiceAccount(RuntimeEnvironment.getApplication(), service);
     }
 
-    private static SwitchServiceItemView row(LinearLayout rows, int index) {
+    public static SwitchServiceItemView row(LinearLayout rows, int index) {
         return (SwitchServiceItemView) rows.getChildAt(index);
     }
 }

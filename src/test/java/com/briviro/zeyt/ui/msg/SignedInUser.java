@@ -20,8 +20,6 @@ import com.quatano.utils.SecureUtil;
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 
-import java.lang.reflect.Field;
-
 import server.BackendServer;
 import server.ImRelay;
 
@@ -53,7 +51,7 @@ public class SignedInUser {
         await(() -> !AppConfig.getToken().isEmpty());
         id = LoginManager.getInstance().getUserId();
         relay.addUser(AppConfig.getToken(), id, "Me", null);
-        freshImLink();
+        ImClient.getInstance().disconnect();
         ImClient.getInstance().setConnectInfo("127.0.0.1", imPort).isSslConnect(false).connect();
         await(() -> ImClient.getInstance().isConnect());
         Api.getInstance().handShake(AppConfig.getToken());
@@ -65,18 +63,8 @@ public class SignedInUser {
 
     public void stop() throws Exception {
         ImClient.getInstance().disconnect();
-        freshImLink();
         relay.stop();
         backend.stop();
-    }
-
-    /** ImClient keeps its first address and link for the process: leave it as a fresh process has it. */
-    public static void freshImLink() throws ReflectiveOperationException {
-        for (String field : new String[]{"mConnectionInfo", "connectionManager"}) {
-            Field link = ImClient.class.getDeclaredField(field);
-            link.setAccessible(true);
-            link.set(ImClient.getInstance(), null);
-        }
     }
 
     /** Another user, online on the relay. */

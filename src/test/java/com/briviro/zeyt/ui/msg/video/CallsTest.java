@@ -38,7 +38,6 @@ import com.quatano.sdk.common.bs.GroupVoiceNtf;
 import com.quatano.sdk.db.business.BiuoLatestManager;
 import com.quatano.sdk.db.business.DbGroupChatManager;
 import com.quatano.sdk.db.model.BiuoLatest;
-import com.briviro.zeyt.ui.msg.SignedInUser;
 import com.quatano.sdk.db.model.GroupChat;
 import com.quatano.sdk.entity.MultVoiceEntity;
 
@@ -83,7 +82,7 @@ public class CallsTest {
     @Before
     public void setUp() throws Exception {
         EventBus.getDefault().removeAllStickyEvents();
-        SignedInUser.freshImLink();
+        ImClient.getInstance().disconnect();
         com.briviro.commons.utils.AppConfig.setApiUrl("http://127.0.0.1:" + server.start(0) + "/");
         relayPort = relay.start(0);
         me = user("Me");
@@ -105,7 +104,6 @@ public class CallsTest {
             main.destroy();
         }
         ImClient.getInstance().disconnect();
-        SignedInUser.freshImLink();
         relay.stop();
         server.stop();
     }

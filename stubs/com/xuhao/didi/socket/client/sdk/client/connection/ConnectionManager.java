@@ -173,7 +173,6 @@ public class ConnectionManager implements IConnectionManager {
         if (s != null) {
             disconnecting = true;
             close(s, null);
-            disconnecting = false;
         }
     }
 
