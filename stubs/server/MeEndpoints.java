@@ -1,7 +1,13 @@
 package server;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.UUID;
 
 /**
@@ -136,13 +142,31 @@ public class MeEndpoints {
         });
     }
 
-    static JSONObject profile(State.User user) {
+    static JSONObject profile(State.User user) throws IOException {
         JSONObject info = UserEndpoints.userInfo(user);
         info.put("gender", user.gender);
         info.put("regionId", user.regionId);
+        info.put("region", regionName(user.regionId));
         info.put("remark", user.remark);
         info.put("setPayPsw", user.payPassword != null);
         return info;
+    }
+
+    /** The kept region's name as the app's picker shows it ("省 · 市"), from the app's region data. */
+    static String regionName(String regionId) throws IOException {
+        if (regionId == null) {
+            return null;
+        }
+        byte[] data = Files.readAllBytes(Paths.get("src/main/res/raw/area.json"));
+        for (Object province : JSON.parseArray(new String(data, StandardCharsets.UTF_8))) {
+            JSONArray cities = ((JSONObject) province).getJSONArray("children");
+            for (int i = 0; cities != null && i < cities.size(); i++) {
+                if (regionId.equals(cities.getJSONObject(i).getString("id"))) {
+                    return ((JSONObject) province).getString("name") + " · " + cities.getJSONObject(i).getString("name");
+                }
+            }
+        }
+        return null;
     }
 
     static JSONObject redDots(State state, State.User user) {

@@ -188,6 +188,7 @@ public class SysApplyActivityTest {
         UserInfo me = new UserInfo();
         me.setId(10001L);
         me.setNickName("小王");
+        me.setMobile("13900000001");
         LoginManager.getInstance().onlySetUserInfo(me);
         com.briviro.commons.utils.AppConfig.setToken("tk");
         SysApplyActivity.start(host, PAGE, "c1");
@@ -203,6 +204,7 @@ public class SysApplyActivityTest {
         assertEquals("tk", other.getString("token"));
         call(a, "other.getUser2", "{\"appId\":\"app1\",\"appSecret\":\"wrong\"}", "u3");
         assertTrue(await(a, "u3").contains("f.apply(null,[])"));
+        assertTrue(call(a, "getPhoneNum", "{}", "m1").contains("f.apply(null,[\"13900000001\"])"));
     }
 
     /** 结算码页面按返回键直接关闭，其他页面后退 */

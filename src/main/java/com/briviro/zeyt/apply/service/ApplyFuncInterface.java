@@ -346,7 +346,7 @@ public class ApplyFuncInterface {
      */
     @JavascriptInterface
     public void getPhoneNum(Object msg, CompletionHandler<String> handler) {
-
+        handler.complete(LoginManager.getInstance().getUserInfo().getMobile());
     }
 
     /**

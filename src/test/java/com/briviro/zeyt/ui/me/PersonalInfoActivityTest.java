@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.briviro.zeyt.R;
+import com.briviro.zeyt.entity.UserInfo;
 import com.briviro.zeyt.ui.business.LoginManager;
 import com.briviro.zeyt.ui.business.QiNiuManager;
 import com.briviro.zeyt.ui.business.SignedInBackend;
@@ -48,7 +49,7 @@ public class PersonalInfoActivityTest {
         backend.stop();
     }
 
-    /** 性别与地区经后台保存，重新打开资料页仍显示；头像、昵称、备注打开各自的页面 */
+    /** 性别与地区经后台保存，重新取用户信息后打开资料页仍显示；头像、昵称、备注打开各自的页面 */
     @Test
     public void genderAndRegionSavedAndShownAfterReopening() {
         ActivityController<PersonalInfoActivity> controller = Robolectric.buildActivity(PersonalInfoActivity.class).setup();
@@ -70,6 +71,9 @@ public class PersonalInfoActivityTest {
         assertEquals(SetAvatarActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.findViewById(R.id.remarkLayout).performClick();
         assertEquals(6, Shadows.shadowOf(activity).getNextStartedActivity().getIntExtra("TYPE", 0));
+        UserInfo cached = LoginManager.getInstance().getUserInfo();
+        LoginManager.getInstance().getUserInfo(activity, 3, "");
+        SignedInBackend.await(() -> LoginManager.getInstance().getUserInfo() != cached);
         controller.pause().stop().destroy();
 
         PersonalInfoActivity reopened = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
