@@ -35,6 +35,14 @@ public class Tencent {
         return qqToken;
     }
 
+    public String getAccessToken() {
+        return qqToken.getAccessToken();
+    }
+
+    public String getOpenId() {
+        return qqToken.getOpenId();
+    }
+
     public int login(Activity activity, String scope, IUiListener listener) {
         listener.onError(notInstalled());
         return NOT_INSTALLED;

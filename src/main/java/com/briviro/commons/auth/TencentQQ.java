@@ -55,10 +55,12 @@ public class TencentQQ {
      */
     public void login(Activity activity, AuthLogin.OnAuthLoginListener listener) {
         this.listener = listener;
-        // While the session is still valid no login starts, and the listener is never called for
-        // this request.
+        // While the session is still valid no login starts, and the listener gets the stored
+        // access token and openid.
         if (!mTencent.isSessionValid()) {//第一次登录，或者超时，重新获取授权信息
             mTencent.login(activity, LOGIN_SCOPE, new BaseUiListener(activity, LOGIN_TAG));
+        } else if (listener != null) {
+            listener.authSuccess(PlatformTag.QQ, mTencent.getAccessToken(), mTencent.getOpenId());
         }
     }
 
@@ -165,12 +167,12 @@ public class TencentQQ {
         }
 
         /**
-         * Errors and cancels from any tag, including share and user info, report authFailed(QQ) to
-         * the last login listener.
+         * Errors and cancels report authFailed(QQ) to the last login listener, except those from
+         * share and user info.
          */
         @Override
         public void onError(UiError uiError) {
-            if(listener != null){
+            if(listener != null && !SHARE_TOQQ_TAG.equals(tag) && !USERINFO_TAG.equals(tag)){
                 listener.authFailed(PlatformTag.QQ);
             }
             LogUtils.e("tag == " + tag + " ---------  onError qq 返回 Object --------- " + uiError.toString());
@@ -178,7 +180,7 @@ public class TencentQQ {
 
         @Override
         public void onCancel() {
-            if(listener != null){
+            if(listener != null && !SHARE_TOQQ_TAG.equals(tag) && !USERINFO_TAG.equals(tag)){
                 listener.authFailed(PlatformTag.QQ);
             }
         }
