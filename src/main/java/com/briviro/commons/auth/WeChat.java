@@ -183,8 +183,8 @@ public class WeChat implements IWXAPIEventHandler {
 
 
     /**
-     * The outcome depends on whether the serialized response parses, not on errCode. A denied or
-     * cancelled response still reaches authSuccess, with code null when absent.
+     * Only auth responses are reported. The outcome depends on errCode and on whether the
+     * serialized response parses; a denied or cancelled response reaches authFailed.
      */
     IWXAPIEventHandler handler = new IWXAPIEventHandler() {
         @Override
@@ -194,9 +194,10 @@ public class WeChat implements IWXAPIEventHandler {
         @Override
         public void onResp(BaseResp resp) {
             if(listener != null && resp != null){
+                if(!(resp instanceof SendAuth.Resp)) return;
                 LogUtils.e("=======wechat s =====" + resp.errCode);
                 JSONObject json = com.alibaba.fastjson.JSON.parseObject(com.alibaba.fastjson.JSON.toJSONString(resp));
-                if(json != null){
+                if(json != null && resp.errCode == BaseResp.ErrCode.ERR_OK){
                     String code = json.getString("code");
                     listener.authSuccess(PlatformTag.WeChat, code, code);
                 }else{

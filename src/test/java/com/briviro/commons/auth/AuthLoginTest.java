@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import com.briviro.commons.CommonApp;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Before;
@@ -53,15 +54,21 @@ public class AuthLoginTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         AuthLogin.getInstance().authLogin(activity, PlatformTag.WeChat, listener);
-        WeChat.getInstance().handleIntent(weChatAuthAnswer("wx-code-1"));
+        WeChat.getInstance().handleIntent(weChatAuthAnswer("wx-code-1", BaseResp.ErrCode.ERR_OK));
 
         assertEquals("[QQ failed, AliPlay failed, WeChat ok wx-code-1 wx-code-1]", reports.toString());
+
+        reports.clear();
+        AuthLogin.getInstance().authLogin(activity, PlatformTag.WeChat, listener);
+        WeChat.getInstance().handleIntent(weChatAuthAnswer(null, BaseResp.ErrCode.ERR_USER_CANCEL));
+        assertEquals("[WeChat failed]", reports.toString());
     }
 
     /** 微信客户端回到应用时带的授权结果 */
-    private static Intent weChatAuthAnswer(String code) {
+    private static Intent weChatAuthAnswer(String code, int errCode) {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = code;
+        resp.errCode = errCode;
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
         String content = "weixin://sendresp";
