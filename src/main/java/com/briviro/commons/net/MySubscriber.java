@@ -54,9 +54,6 @@ public class MySubscriber<T> implements Subscriber<T> {
 
     @Override
     public void onError(Throwable e) {
-        if (e instanceof RuntimeException) {
-            onComplete();
-        }
         // DNS and timeout failures become user-readable messages; any other error is passed
         // through unchanged.
         if (e instanceof UnknownHostException) {
