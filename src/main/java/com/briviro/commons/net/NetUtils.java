@@ -291,7 +291,7 @@ public class NetUtils {
     public static Retrofit getRetrofit(String baseUrl, Converter.Factory factory) {
 
         return new Retrofit.Builder().baseUrl(baseUrl)//请求接口根地址
-                .client(getHttpClient()).addConverterFactory(FastJsonConverterFactory.create())//请求结果转换为实体类
+                .client(getHttpClient()).addConverterFactory(factory)//请求结果转换为实体类
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();//请求回调线程
     }
 
@@ -307,12 +307,12 @@ public class NetUtils {
      */
     private static OkHttpClient getHttpClient() {
         //日志显示级别
-        HttpLogInterceptor.Level level = HttpLogInterceptor.Level.BODY;
+        HttpLogInterceptor.Level level = HttpLogInterceptor.Level.BASIC;
         //新建log拦截器
         HttpLogInterceptor loggingInterceptor = new HttpLogInterceptor(new HttpLogInterceptor.Logger() {
             @Override
             public void log(String message) {
-                // Level BODY sends full request and response bodies to Log.e.
+                // Level BASIC sends only request and response lines to Log.e.
                 Log.e("Http请求参数：", message);
             }
         });
@@ -390,8 +390,12 @@ public class NetUtils {
         // Copies 256 bytes at a time until read returns -1 at end of stream.
         byte[] buffer = new byte[256];
         int offset = -1;
-        while ((offset = zipIn.read(buffer)) >= 0) {
-            out.write(buffer, 0, offset);
+        try {
+            while ((offset = zipIn.read(buffer)) >= 0) {
+                out.write(buffer, 0, offset);
+            }
+        } finally {
+            zipIn.close();
         }
         // Output bytes are decoded as GBK, so the original text must have been GBK-encoded.
         return new String(out.toByteArray(), "GBK");

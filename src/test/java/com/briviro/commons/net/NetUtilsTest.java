@@ -87,6 +87,9 @@ public class NetUtilsTest {
         RefreshTokenReturn refreshed = (RefreshTokenReturn) call(api.refreshAppToken(bean.getTenant_id(), bean.getRefresh_token(), PHONE));
         assertNotEquals(bean.getAccess_token(), refreshed.getAccess_token());
         assertFalse(ShadowLog.getLogsForTag("Http请求参数：").isEmpty());
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Http请求参数：")) {
+            assertFalse(item.msg, item.msg.contains(bean.getAccess_token()));
+        }
         assertTrue(events.isEmpty());
     }
 
