@@ -23,11 +23,17 @@ public class VideoUtils {
     public static String compress(Context context, String videoPath, String destPath) throws Exception {
         // 获取视频信息
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-        mmr.setDataSource(videoPath);
-        // Integer.parseInt throws NumberFormatException if the metadata is missing, and that
-        // propagates to the caller.
-        int originWidth = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-        int originHeight = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+        int originWidth;
+        int originHeight;
+        try {
+            mmr.setDataSource(videoPath);
+            // Integer.parseInt throws NumberFormatException if the metadata is missing, and that
+            // propagates to the caller.
+            originWidth = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+            originHeight = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+        } finally {
+            mmr.release();
+        }
 
         // A square video counts as width-long, so 720x720 stays 720x720 and 1000x1000 becomes
         // 640x640.
