@@ -35,7 +35,7 @@ public class HyperLinkUtils {
     /**
      * 匹配mail
      */
-    public static final String EMAIL_ADDRESS = "[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})";
+    public static final String EMAIL_ADDRESS = "[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+";
 
     /**
      * Holds only static members and is not meant to be created.
@@ -86,7 +86,7 @@ public class HyperLinkUtils {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
                 Uri content_url = Uri.parse(mUrl);
-                if (!mUrl.startsWith("http")) {
+                if (!mUrl.contains("://")) {
                     content_url = Uri.parse("http://"+mUrl);
                 }
                 intent.setDataAndType(content_url, "text/html");

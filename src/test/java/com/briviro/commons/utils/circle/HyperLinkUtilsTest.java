@@ -34,6 +34,11 @@ public class HyperLinkUtilsTest {
         assertEquals(HyperLinkUtils.ClickMobileSpan.class, spanAt(shown, text.indexOf("138")).getClass());
         assertEquals(HyperLinkUtils.ClickEmailSpan.class, spanAt(shown, text.indexOf("a.b@")).getClass());
 
+        String mail = "写信 a.b@mail.example.com";
+        HyperLinkUtils.checkEmail(view, new SpannableString(mail), mail);
+        Spanned mailShown = (Spanned) view.getText();
+        assertEquals(mail.length(), mailShown.getSpanEnd(spanAt(mailShown, mail.indexOf("a.b@"))));
+
         assertTrue(HttpUtils.isURl("https://www.example.com/page?id=1"));
         assertFalse(HttpUtils.isURl("不是链接"));
     }
