@@ -35,6 +35,7 @@ import org.json.JSONTokener;
 public class JWebView extends WebView {
     private static final String TAG = "JWebView";
     public static final String BRIDGE_NAME = "_jsbridge";
+    private static final Object FAILED = new Object();
 
     private final Map<String, Object> javaScriptNamespaceInterfaces = new HashMap<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -112,7 +113,11 @@ public class JWebView extends WebView {
             if (m.getReturnType() == void.class) {
                 runOnMain(() -> invoke(m, target, params));
             } else {
-                ret.put("data", invoke(m, target, params));
+                Object result = invoke(m, target, params);
+                if (result == FAILED) {
+                    return ret.toString();
+                }
+                ret.put("data", result);
             }
             ret.put("code", 0);
         } catch (JSONException e) {
@@ -138,7 +143,10 @@ public class JWebView extends WebView {
             return m.invoke(target, params);
         } catch (Exception e) {
             Log.e(TAG, "js bridge: " + m.getName() + " failed", e);
-            return null;
+            if (params.length == 2 && params[1] instanceof CompletionHandler) {
+                ((CompletionHandler<?>) params[1]).complete();
+            }
+            return FAILED;
         }
     }
 

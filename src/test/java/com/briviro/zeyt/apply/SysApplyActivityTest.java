@@ -179,6 +179,7 @@ public class SysApplyActivityTest {
         menu.performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof QMUIBottomSheet);
         assertEquals(-1, new JSONObject(entry(a).call("other.noSuchMethod", "{}")).getInt("code"));
+        assertTrue(call(a, "getUserInfo2", "null", "u5").contains("window[\"u5\"]"));
     }
 
     /** getUserInfo2 / other.getUser2：先经后台校验 appId 与 appSecret，通过才交出用户信息 */
