@@ -1,6 +1,7 @@
 package com.briviro.zeyt.apply;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.util.AttributeSet;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -30,7 +31,8 @@ public class ApplyWebView extends JWebView {
     }
 
     private void initSettings() {
-        JWebView.setWebContentsDebuggingEnabled(true);
+        JWebView.setWebContentsDebuggingEnabled(
+                (getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         getSettings().setUserAgentString(getSettings().getUserAgentString() + " RuiXin/1.0");
         getSettings().setGeolocationEnabled(true);
         getSettings().setDomStorageEnabled(true);
