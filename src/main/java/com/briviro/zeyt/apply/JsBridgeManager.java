@@ -52,7 +52,7 @@ public class JsBridgeManager {
 
                 @Override
                 public void onError(Throwable throwable, int responseResult) {
-
+                    listener.onJudge(false);
                 }
 
                 @Override
@@ -61,7 +61,7 @@ public class JsBridgeManager {
                 }
             }, appId, appSecret);
         } catch (JSONException e) {
-
+            listener.onJudge(false);
         }
 
     }

@@ -205,6 +205,7 @@ public class SysApplyActivityTest {
         assertEquals("tk", other.getString("token"));
         call(a, "other.getUser2", "{\"appId\":\"app1\",\"appSecret\":\"wrong\"}", "u3");
         assertTrue(await(a, "u3").contains("f.apply(null,[])"));
+        assertTrue(call(a, "other.getUser2", "{\"appId\":\"app1\"}", "u4").contains("window[\"u4\"]"));
         assertTrue(call(a, "getPhoneNum", "{}", "m1").contains("f.apply(null,[\"13900000001\"])"));
     }
 
