@@ -3,6 +3,7 @@ package com.briviro.zeyt.apply;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -347,7 +348,12 @@ public class SysApplyActivity extends FragmentActivity {
 
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-            callback.invoke(origin, true, false);
+            new AlertDialog.Builder(SysApplyActivity.this)
+                    .setMessage(origin + " 请求获取您的位置信息")
+                    .setPositiveButton(android.R.string.ok, (dialog, which) -> callback.invoke(origin, true, false))
+                    .setNegativeButton(android.R.string.cancel, (dialog, which) -> callback.invoke(origin, false, false))
+                    .setOnCancelListener(dialog -> callback.invoke(origin, false, false))
+                    .show();
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
     }

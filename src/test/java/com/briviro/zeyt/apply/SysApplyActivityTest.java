@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -57,9 +58,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -207,6 +210,20 @@ public class SysApplyActivityTest {
         assertTrue(await(a, "u3").contains("f.apply(null,[])"));
         assertTrue(call(a, "other.getUser2", "{\"appId\":\"app1\"}", "u4").contains("window[\"u4\"]"));
         assertTrue(call(a, "getPhoneNum", "{}", "m1").contains("f.apply(null,[\"13900000001\"])"));
+    }
+
+    /** 页面请求定位：先问用户，用户同意后才允许 */
+    @Test
+    public void geolocationAsksTheUser() {
+        SysApplyActivity.start(host, PAGE, "c1");
+        SysApplyActivity a = openNext();
+        List<Boolean> allowed = new ArrayList<>();
+        web(a).getWebChromeClient().onGeolocationPermissionsShowPrompt("https://h5.example",
+                (origin, allow, retain) -> allowed.add(allow));
+        assertTrue(allowed.isEmpty());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(true), allowed);
     }
 
     /** 结算码页面按返回键直接关闭，其他页面后退 */
