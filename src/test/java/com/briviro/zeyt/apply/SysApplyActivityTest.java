@@ -257,6 +257,7 @@ public class SysApplyActivityTest {
             String script = call(a, "changeUserInfo", "{\"refresh_token\":\"r2\",\"access_token\":\"a2\"}", "t1");
             assertEquals("a2", answer(script, "t1").getString("access_token"));
             assertEquals("r2", AppConfig.getH5UserInfo().getRefresh_token());
+            assertTrue(call(a, "changeUserInfo", "{\"access_token\":\"a3\"}", "t5").contains("window[\"t5\"]"));
             assertTrue(call(a, "getWebEnclosure", "{}", "t2").contains("[[{\"name\":\"合同.pdf\"}]]"));
             assertTrue(call(a, "tabchange", "{\"position\":2}", "t3").contains("window[\"t3\"]"));
             assertEquals(2, events.tab.getCurrentItemPos());

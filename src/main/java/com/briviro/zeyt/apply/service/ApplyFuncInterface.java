@@ -61,6 +61,8 @@ public class ApplyFuncInterface {
 
     private CompletionHandler<JSONObject> handler;
 
+    private CompletionHandler<JSONObject> poiHandler;
+
     private ApplyFuncInterface() {
     }
 
@@ -188,6 +190,7 @@ public class ApplyFuncInterface {
             handler.complete(new JSONObject(JSON.toJSONString(userInfo)));
         } catch (JSONException e) {
             e.printStackTrace();
+            handler.complete();
         }
     }
 
@@ -269,6 +272,7 @@ public class ApplyFuncInterface {
     public void onApplyScanCodeEvent(ApplyScanCodeEvent event) throws JSONException {
         if (handler == null) return;
         handler.complete(new JSONObject(JSON.toJSONString(event)));
+        handler = null;
     }
 
     /**
@@ -295,7 +299,7 @@ public class ApplyFuncInterface {
             Toast.makeText(activity, "请打开GPS", Toast.LENGTH_SHORT).show();
             return;
         }
-        this.handler = handler;
+        this.poiHandler = handler;
         boolean isHaveMap = true;
         try {
             JSONObject options = new JSONObject(data.toString());
@@ -318,9 +322,10 @@ public class ApplyFuncInterface {
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onPoiSearchEvent(PoiSearchEvent event) throws JSONException {
-        if (handler == null) return;
+        if (poiHandler == null) return;
         if (event != null) {
-            handler.complete(new JSONObject(JSON.toJSONString(event.getPoiItem())));
+            poiHandler.complete(new JSONObject(JSON.toJSONString(event.getPoiItem())));
+            poiHandler = null;
         }
     }
 
@@ -380,6 +385,9 @@ public class ApplyFuncInterface {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            if (handler != null) {
+                handler.complete();
+            }
         }
     }
 
@@ -391,17 +399,23 @@ public class ApplyFuncInterface {
         try {
             JSONObject object = new JSONObject(data.toString());
             if (!object.has("refresh_token") || !object.has("access_token")) {
+                handler.complete();
                 return;
             }
             String refresh_token = object.getString("refresh_token");
             String accessToken = object.getString("access_token");
             LogUtils.e("-------- 更新token changeUserInfo --- ");
             LoginToken.UserInfoBean userInfo = AppConfig.getH5UserInfo();
+            if (userInfo == null) {
+                handler.complete();
+                return;
+            }
             userInfo.setRefresh_token(refresh_token);
             userInfo.setAccess_token(accessToken);
             AppConfig.setH5UserInfo(userInfo);
             handler.complete(new JSONObject(JSON.toJSONString(userInfo)));
         } catch (JSONException e) {
+            handler.complete();
         }
     }
 }
