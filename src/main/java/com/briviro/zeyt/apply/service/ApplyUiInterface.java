@@ -77,7 +77,6 @@ public class ApplyUiInterface {
         try {
             int color = Color.parseColor(msg.toString());
             activity.runOnUiThread(() -> {
-                QMUIStatusBarHelper.translucent(activity, color);
                 if (activity instanceof SysApplyActivity) {
                     ((SysApplyActivity) activity).getTitleView().setTextColor(color);
                 }
