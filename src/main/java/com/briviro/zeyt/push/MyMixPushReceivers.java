@@ -31,10 +31,13 @@ public class MyMixPushReceivers extends MixPushReceiver {
                     intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
                 } else {
                     Uri uri = Uri.parse(jsonObject.getString("url"));
-                    if (!uri.getScheme().contains("http")) {
-                        if (uri.getPath() == "/user") {
+                    if (uri.getScheme() == null || !uri.getScheme().contains("http")) {
+                        if ("/user".equals(uri.getPath())) {
                             uri.getQueryParameter("userId");
                         }
+                        intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+                    } else {
+                        intent = new Intent(Intent.ACTION_VIEW, uri);
                     }
                 }
             } catch (JSONException e) {
