@@ -328,8 +328,14 @@ public class MainActivity extends BaseActivity {
                 HttpException httpException = (HttpException) e;
                 if (httpException.code() == 401){
                     logout(true,true,false);
+                    return;
                 }
             }
+            binding.bottomLayout.setGone(0);
+            binding.bottomLayout.setGone(1);
+            binding.bottomLayout.setGone(2);
+            binding.bottomLayout.setGone(3);
+            settingTab(new ArrayList<>());
         }
         // A 401 on the module-list request triggers a token refresh (action 2). A successful
         // refresh stores the new tokens and asks for the module list again. A 401 on the refresh

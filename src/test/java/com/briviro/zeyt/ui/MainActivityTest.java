@@ -181,6 +181,17 @@ public class MainActivityTest {
         }
     }
 
+    /** 令牌过期且刷新出错（网关 502）：四个标签显示内置页面 */
+    @Test
+    public void refreshErrorKeepsTheBuiltInPages() throws Exception {
+        backend.state.sessions.get(com.briviro.commons.utils.AppConfig.getToken()).expiresAt = 0;
+        backend.handle("POST", "blade-auth/refreshAppToken", call -> new BackendServer.Raw(502, "Bad Gateway"));
+        MainActivity main = start();
+        await(() -> tabUrl(main, 2) != null);
+        assertEquals("https://h5.mall.example/zyt-h4/#/pages/active/active?device=android", tabUrl(main, 2));
+        assertEquals(View.VISIBLE, ((View) main.findViewById(R.id.tabActive).getParent()).getVisibility());
+    }
+
     /** IM：取 IM 服务器并以 SSL 连接，握手后在线（替身发的 cid）；另一客户端的私聊显示未读角标 */
     @Test
     public void imLinkGoesOnlineAndAPrivateMessageRaisesTheBadge() throws Exception {
