@@ -34,6 +34,7 @@ public class SplashActivity extends BaseFragmentActivity<Object> {
 
     private ViewPager pager;
     private LinearLayout spContainer;
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,7 +44,7 @@ public class SplashActivity extends BaseFragmentActivity<Object> {
     }
 
     public void initTime() {
-        new CountDownTimer(2000, 1000) {
+        timer = new CountDownTimer(2000, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -141,6 +142,9 @@ public class SplashActivity extends BaseFragmentActivity<Object> {
 
     @Override
     protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
         super.onDestroy();
     }
 
