@@ -50,6 +50,7 @@ public class ScanResultManager {
             } else if (arr[0].equals(Dict.CodeType.GROUP.getType())) {
                 LoginManager.qRCodInfoGroup(mySubScribe, 33, arr[1]);
             } else if (arr[0].equals(Dict.CodeType.COMPANY.getType())) {
+                inviteCode = null;
                 if (arr.length > 2) {
                     inviteCode = arr[2];
                 }

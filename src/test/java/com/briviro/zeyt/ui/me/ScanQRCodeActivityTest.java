@@ -1,6 +1,7 @@
 package com.briviro.zeyt.ui.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.Manifest;
 import android.app.Activity;
@@ -81,6 +82,7 @@ public class ScanQRCodeActivityTest {
         assertEquals(EnterpriseBuildActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(77L, (long) ((Enterprise) page.getSerializableExtra("ENTERPRISE")).getId());
         assertEquals("invite-1", page.getStringExtra("INVITE_CODE"));
+        assertNull(scan(host, "3&77").getStringExtra("INVITE_CODE"));
     }
 
     /** 网页的 JS 桥打开时（from=apply），结果以粘性事件交给页面 */
