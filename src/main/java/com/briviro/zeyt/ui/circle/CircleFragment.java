@@ -161,7 +161,7 @@ public class CircleFragment extends MainBaseFragment {
     @Override
     public void onError(Throwable e, int what) {
         // Errors are only logged, and the list keeps its previous content.
-        Log.e("CircleFragment", e.getMessage());
+        Log.e("CircleFragment", String.valueOf(e.getMessage()), e);
     }
 
     @Override
