@@ -91,7 +91,7 @@ public class ContactFragment extends MainBaseFragment implements View.OnClickLis
         initListener();
         // The subscription made here is released in onDestroyView.
         EventBus.getDefault().register(this);
-        queryData(false);
+        queryData(true);
         return binding.getRoot();
     }
 
@@ -228,12 +228,11 @@ public class ContactFragment extends MainBaseFragment implements View.OnClickLis
     }
 
     private void getPinyinList(List<Contact> contactList) {
-        // An empty contact list starts no conversion, so the previous contents and letter-bar
-        // state stay as they are.
+        // An empty contact list starts no conversion. The list is cleared and the letter bar
+        // hidden directly.
         if (contactList.size() > 0) {
             Flowable.fromArray(contactList)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
                     .map(contacts -> {
                         // Each contact is wrapped with its pinyin and the list is sorted, so the
                         // letter sections come out in alphabetical order.
@@ -241,7 +240,10 @@ public class ContactFragment extends MainBaseFragment implements View.OnClickLis
                         Collections.sort(tempPinyinList);
                         return tempPinyinList;
                     })
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(list -> setAdapterData(list));
+        } else {
+            setAdapterData(null);
         }
     }
 

@@ -140,6 +140,8 @@ public class ContactFragmentTest {
 
         host.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
         host.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        idle();
+        assertEquals(1, ((RecyclerView) list().findViewById(R.id.recycle_view)).getAdapter().getItemCount());
         FriendService.changeAliseAndPhone(server.state.userByName("李娜").id, "Cat");
         assertRows("A 阿杰", "C Cat");
     }
