@@ -147,6 +147,10 @@ public class AccountSecurityActivity extends BaseActivity<String> implements Vie
     public void onClick(View view) {
         // Views register this activity in initView; dispatch is by view id.
         switch (view.getId()) {
+            case R.id.loginAccountLayout:
+            case R.id.myAccountLayout:
+                showChangeAccountDialog();
+                break;
             case R.id.wechatLayout:
                 showDeBindingDialog(PlatformTag.WeChat);
                 break;
