@@ -102,9 +102,13 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onError(Throwable e, int reqCode) {
         dismiss();
-        // Only request 7 shows an error. Failures of 84 and 85 just clear the progress state.
-        if(7 == reqCode){
+        // Requests 7, 84 and 85 show an error. Failures of 84 and 85 also put the cached values
+        // back on screen.
+        if(7 == reqCode || 84 == reqCode || 85 == reqCode){
             ToastUtils.showShort(this, e.getMessage());
+        }
+        if(84 == reqCode || 85 == reqCode){
+            setData();
         }
     }
 

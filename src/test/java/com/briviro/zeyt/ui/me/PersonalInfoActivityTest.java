@@ -34,6 +34,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
 
+import server.BackendServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInfoActivityTest {
 
@@ -79,6 +81,18 @@ public class PersonalInfoActivityTest {
         PersonalInfoActivity reopened = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
         assertEquals("女", ((TextView) reopened.findViewById(R.id.gender)).getText().toString());
         assertEquals("陕西省 · 西安市", ((TextView) reopened.findViewById(R.id.region)).getText().toString());
+    }
+
+    /** 后台保存性别出错：提示错误，资料页仍显示原来的性别 */
+    @Test
+    public void failedGenderSaveShowsTheErrorAndTheSavedGender() {
+        backend.server.handle("PUT", "api/user/updateInfo", call -> new BackendServer.Raw(502, "Bad Gateway"));
+        PersonalInfoActivity activity = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        activity.findViewById(R.id.genderLayout).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.female).performClick();
+        SignedInBackend.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("", ((TextView) activity.findViewById(R.id.gender)).getText().toString());
     }
 
     /** 昵称与备注在修改页保存到后台，回到资料页即显示；空昵称被拒绝 */
