@@ -36,6 +36,8 @@ public class ChatAdapterBaseMethod {
     public static void setBagMessage(ChatBaseActivity activity,  BaseViewHolder helper, MessageRedBag bagMessage) {
         if (!TextUtils.isEmpty(bagMessage.getGreetings())) {
             helper.setText(R.id.chatBlessWordsText, bagMessage.getGreetings());
+        } else {
+            helper.setText(R.id.chatBlessWordsText, "");
         }
         String tip = "";
         int color  =  R.color.chat_red_unread;
