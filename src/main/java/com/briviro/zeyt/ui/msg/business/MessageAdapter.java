@@ -96,16 +96,22 @@ public class MessageAdapter extends BaseQuickAdapter<BiuoLatest, MessageAdapter.
                 item.setMsg(teamMsg);
             } else if (DbDict.ChatType.APPLY.getId().equals(item.getType())) {
                 helper.msgImage.setImageResource(R.mipmap.ic_msg_app);
+                helper.deleteText.setVisibility(View.VISIBLE);
+                helper.isTopText.setVisibility(View.VISIBLE);
             } else if (DbDict.ChatType.CUSTOMER.getId().equals(item.getType())) {
                 helper.msgImage.setImageResource(R.mipmap.ic_msg_cus);
+                helper.deleteText.setVisibility(View.VISIBLE);
+                helper.isTopText.setVisibility(View.VISIBLE);
                 String msgText = ResFileManage.getText(context, "biuo.team.message.hint", context.getResources().getString(R.string.customer_ser_messages));
                 item.setMsg(msgText);
             }
             helper.msgTitle.setText(item.getName());
             if (item.getSendDate() != null) {
                 // sendDate is in milliseconds and the formatter takes seconds, e.g. 90000 becomes
-                // 90. Without a date, the previous text stays on a recycled row.
+                // 90. Without a date, the text is cleared.
                 helper.msgDate.setText(DateUtils.convertTimeToFormat(item.getSendDate() / 1000));
+            } else {
+                helper.msgDate.setText("");
             }
 
             OtherUtils.myHtmlFormNoLine(helper.msgContent, item.getMsg());
