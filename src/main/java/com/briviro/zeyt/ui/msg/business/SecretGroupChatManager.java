@@ -2,6 +2,8 @@ package com.briviro.zeyt.ui.msg.business;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Log;
+import android.widget.Toast;
 
 import com.briviro.commons.net.NetUtils;
 import com.briviro.commons.net.OnSubscriber;
@@ -34,6 +36,8 @@ public class SecretGroupChatManager {
 
             @Override
             public void onError(Throwable e, int tag) {
+                Log.e("SecretGroupChatManager", "previewFileUrl failed", e);
+                Toast.makeText(context, "文件预览失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
