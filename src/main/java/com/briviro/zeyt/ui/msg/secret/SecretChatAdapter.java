@@ -273,7 +273,7 @@ public class SecretChatAdapter extends BaseQuickAdapter<SecretChat, BaseViewHold
         } else if (ContentType.FILE.getType() == msgType) {
             // File bodies are read as "url,name". With fewer than two parts, the name and icon
             // views keep whatever the recycled holder last showed.
-            String[] split = item.getMsg().split(",");
+            String[] split = content.split(",");
             if (split.length > 1) {//一般情况是2位
                 holder.setText(R.id.chatFileTextView, split[1]);//名字
                 holder.setImageResource(R.id.chatFileImage, MyFileTypeUtils.getFileType(split[1]));//图片
@@ -375,9 +375,7 @@ public class SecretChatAdapter extends BaseQuickAdapter<SecretChat, BaseViewHold
                 @Override
                 public boolean onLongClick(View v) {
                     showMyPopup(v, chatItem, holder.getLayoutPosition(), true, isSend);
-                    // Returning false leaves the long press unconsumed, so a click listener on the
-                    // same view can still fire after it.
-                    return false;
+                    return true;
                 }
             });
             if (chatItem.getEncrypt() && SecurityType.CUSTOM.getValue().byteValue() == chatItem.getSecurityType()) {//自定义加密
@@ -393,7 +391,7 @@ public class SecretChatAdapter extends BaseQuickAdapter<SecretChat, BaseViewHold
                 @Override
                 public boolean onLongClick(View v) {
                     showMyPopup(v, chatItem, holder.getLayoutPosition(), false, isSend);
-                    return false;
+                    return true;
                 }
             });
             holder.getView(R.id.chatImage).setOnClickListener(new View.OnClickListener() {
@@ -416,7 +414,7 @@ public class SecretChatAdapter extends BaseQuickAdapter<SecretChat, BaseViewHold
                 @Override
                 public boolean onLongClick(View v) {
                     showMyPopup(v, chatItem, holder.getLayoutPosition(), false, isSend);
-                    return false;
+                    return true;
                 }
             });
             holder.getView(R.id.chatItemLinContent).setOnClickListener(new View.OnClickListener() {
@@ -440,7 +438,7 @@ public class SecretChatAdapter extends BaseQuickAdapter<SecretChat, BaseViewHold
                 @Override
                 public boolean onLongClick(View v) {
                     showMyPopup(v, chatItem, holder.getLayoutPosition(), false, isSend);
-                    return false;
+                    return true;
                 }
             });
             holder.getView(R.id.chatItemLayoutContent).setOnClickListener(new View.OnClickListener() {
