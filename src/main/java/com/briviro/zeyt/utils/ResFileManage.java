@@ -35,6 +35,7 @@ public class ResFileManage {
                 config = JSON.parseObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
             } catch (Exception e) {
                 LogUtils.e("ResFileManage config: " + e.getMessage());
+                config = null;
             }
             if (config == null) {
                 config = new JSONObject();
