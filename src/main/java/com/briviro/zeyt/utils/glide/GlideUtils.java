@@ -82,7 +82,7 @@ public class GlideUtils {
     public static void displayCircleImage(String url,ImageView imageView,int placeholderRes,int errorRes){
        if(TextUtils.isEmpty(url))
            return;
-        RequestOptions options = gerOptions(R.mipmap.biu_default,R.mipmap.biu_default);
+        RequestOptions options = gerOptions(placeholderRes,errorRes);
         String prefixUrl = NetUtils.getImagePrefixUrl() + url;
         Glide.with(MyApp.context)
                 .load(prefixUrl)
@@ -169,6 +169,10 @@ public class GlideUtils {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         //加载图片成功,回调的方法
+                        if (!(resource instanceof BitmapDrawable)) {
+                            imageView.setImageDrawable(resource);
+                            return;
+                        }
                         ImageSize imageSize = BitmapUtils.getImageSize(((BitmapDrawable) resource).getBitmap());
                         //因为是在Relativelayout中,所以转换为相对布局
                         RelativeLayout.LayoutParams parmas = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
