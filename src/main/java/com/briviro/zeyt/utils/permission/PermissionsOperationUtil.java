@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.PermissionChecker;
 
 import java.util.HashMap;
+import java.util.UUID;
 
 /**
  * 运行时权限申请
@@ -47,7 +48,7 @@ public class PermissionsOperationUtil {
                 listener.permissionDenied(permission);
             } else {
                 // 注册回调
-                String key = String.valueOf(System.currentTimeMillis());
+                String key = UUID.randomUUID().toString();
                 listenerHashMap.put(key, listener);
                 // 跳转activity
                 Intent intent = new Intent(context, PermissionActivity.class);
