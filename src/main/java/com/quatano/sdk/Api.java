@@ -227,11 +227,13 @@ public class Api {
         GroupChatReq groupChatReqEncrypt = SecureUtil.groupEncrypt(req);
         groupChatReqEncrypt.setSt(st);
 
-        try {
-            RSAPrivateKey privateKey = RSAUtils.getPrivateKey(customKey);
-            groupChatReqEncrypt.setC(RSAUtils.privateEncrypt(groupChatReqEncrypt.getC(), privateKey));
-        } catch (Exception e) {
-            throw new SendException("消息加密失败");
+        if (customKey != null) {
+            try {
+                RSAPrivateKey privateKey = RSAUtils.getPrivateKey(customKey);
+                groupChatReqEncrypt.setC(RSAUtils.privateEncrypt(groupChatReqEncrypt.getC(), privateKey));
+            } catch (Exception e) {
+                throw new SendException("消息加密失败");
+            }
         }
 
 
