@@ -97,6 +97,9 @@ public class ImClient {
         this.ip = ip;
         this.port = port;
         mConnectionInfo = null;
+        if (connectionManager != null) {
+            connectionManager.switchConnectionInfo(getConnectionInfo());
+        }
         return this;
     }
 

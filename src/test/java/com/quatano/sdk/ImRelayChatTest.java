@@ -39,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -158,6 +159,17 @@ public class ImRelayChatTest {
         assertEquals(DbDict.SendFlag.SEND.getId(), (byte) records.get(0).getIsSend());
         assertEquals("Bob：hi group", latest("g1").getMsg());
         bob.close();
+    }
+
+    @Test
+    public void aFailedConnectThenANewServerConnectsToTheNewOne() throws Exception {
+        ServerSocket gone = new ServerSocket(0);
+        int deadPort = gone.getLocalPort();
+        gone.close();
+        ImClient.getInstance().setConnectInfo("127.0.0.1", deadPort).isSslConnect(false).connect();
+        await(() -> status() == ConnectStatus.CONNECT_FAIL || status() == ConnectStatus.NET_CONNECT_FAIL);
+        ImClient.getInstance().setConnectInfo("127.0.0.1", port).connect();
+        await(() -> ImClient.getInstance().isConnect());
     }
 
     private static JSONObject p2p(long from, long to, String text, long mt) {

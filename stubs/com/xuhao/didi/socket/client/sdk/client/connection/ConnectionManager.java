@@ -36,7 +36,7 @@ import javax.net.ssl.X509TrustManager;
  */
 public class ConnectionManager implements IConnectionManager {
     private static final ISendable STOP = () -> new byte[0];
-    private final ConnectionInfo info;
+    private volatile ConnectionInfo info;
     private final List<SocketActionAdapter> receivers = new CopyOnWriteArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final PulseManager pulseManager = new PulseManager(this);
@@ -165,6 +165,11 @@ public class ConnectionManager implements IConnectionManager {
         } catch (Exception e) {
             close(s, e);
         }
+    }
+
+    @Override
+    public void switchConnectionInfo(ConnectionInfo info) {
+        this.info = info;
     }
 
     @Override

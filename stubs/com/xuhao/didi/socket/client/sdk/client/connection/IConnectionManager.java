@@ -3,6 +3,7 @@
 package com.xuhao.didi.socket.client.sdk.client.connection;
 
 import com.xuhao.didi.core.iocore.interfaces.ISendable;
+import com.xuhao.didi.socket.client.sdk.client.ConnectionInfo;
 import com.xuhao.didi.socket.client.sdk.client.OkSocketOptions;
 import com.xuhao.didi.socket.client.sdk.client.action.SocketActionAdapter;
 
@@ -21,6 +22,9 @@ public interface IConnectionManager {
     void connect();
 
     void disconnect();
+
+    /** The server that the next connect opens. */
+    void switchConnectionInfo(ConnectionInfo info);
 
     boolean isConnect();
 
