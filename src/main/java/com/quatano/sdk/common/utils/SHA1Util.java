@@ -29,7 +29,13 @@ public class SHA1Util {
     }
 
     public static String SHA1(String s, Charset charset){
-        byte[] bytes = SHA1(s);
-        return new String(bytes,charset);
+        try {
+            MessageDigest digest = MessageDigest.getInstance("SHA-1");
+            byte[] bytes = digest.digest(s.getBytes(charset));
+            return BASE64Util.byteArrayToBase64(bytes);
+        }
+        catch (NoSuchAlgorithmException e) {
+            throw new RuntimeException(e);
+        }
     }
 }
