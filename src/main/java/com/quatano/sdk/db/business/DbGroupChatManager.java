@@ -622,8 +622,9 @@ public class DbGroupChatManager {
         GroupChat data = BiuoDatabase.getInstance().groupChatDao().getUnReadAitData(groupId, DbDict.ReadFlag.UNREAD.getId());
         if (data != null && !TextUtils.isEmpty(data.getAtArray())) {
             List<String> aitList = JSON.parseArray(data.getAtArray(), String.class);
-            if (aitList != null && aitList.size() > 0) {
-                return getWhoAndAitHint(data, data.getMsg());
+            if (aitList != null && aitList.contains(String.valueOf(ImClient.getInstance().getUserId()))) {
+                String msg = data.getEncrypt() ? getEncryptMsg(data.getMsg(), data.getMsgFlag(), data.getUserId(), data.getGroupId()) : data.getMsg();
+                return getWhoAndAitHint(data, msg);
             }
         }
         return null;

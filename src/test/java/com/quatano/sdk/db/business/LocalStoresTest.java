@@ -7,11 +7,14 @@ import android.content.Context;
 
 import com.briviro.commons.CommonApp;
 import com.quatano.sdk.ImClient;
+import com.quatano.sdk.common.bs.GroupChatNtf;
 import com.quatano.sdk.common.enums.ContentType;
 import com.quatano.sdk.db.BiuoDatabase;
 import com.quatano.sdk.db.model.Friend;
 import com.quatano.sdk.db.model.GroupUser;
 import com.quatano.sdk.db.model.P2pChat;
+import com.quatano.sdk.entity.SimpleUser;
+import com.quatano.utils.SecureUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,5 +66,28 @@ public class LocalStoresTest {
         assertEquals(1, GroupUserService.getGroupUserByK("g1", "Bo").size());
         assertEquals(0, GroupUserService.getGroupUserByK("g2", "Bo").size());
         assertEquals("key", GroupUserService.getUserPubkey("g1", "1002"));
+    }
+
+    /** A mention of another member does not take the group preview over a newer message. */
+    @Test
+    public void groupPreviewShowsNewestUnlessMentioned() {
+        DbGroupChatManager.setGroupReceiveRecord("1001", groupNtf("m1", 1L, "to Carol", new Long[]{1003L}));
+        DbGroupChatManager.setGroupReceiveRecord("1001", groupNtf("m2", 2L, "newest", null));
+        assertEquals("Bob：newest", DbGroupChatManager.getLastOneMessage("g1"));
+    }
+
+    private static GroupChatNtf groupNtf(String mid, long t, String text, Long[] at) {
+        SimpleUser bob = new SimpleUser();
+        bob.setI(1002L);
+        bob.setN("Bob");
+        GroupChatNtf ntf = new GroupChatNtf();
+        ntf.setF(bob);
+        ntf.setG("g1");
+        ntf.setMid(mid);
+        ntf.setMt(t);
+        ntf.setT(t);
+        ntf.setC(SecureUtil.encrypt(SecureUtil.createAesKey(t, "1002", "g1"), text));
+        ntf.setAt(at);
+        return ntf;
     }
 }
