@@ -126,7 +126,8 @@ public class GroupService {
     }
 
     /**
-     * Only acts when a group id and group info are present. An already stored group is left as is.
+     * Only acts when a group id and group info are present. An already stored group is only marked
+     * as existing again.
      */
     public static void insert(JoinGroupResp resp) {
         if (!TextUtils.isEmpty(resp.getG())) { // 加群
@@ -141,6 +142,9 @@ public class GroupService {
                 group.setHeadUrls(gi.getGroupAvatarUrl());
                 group.setSecurityType(gi.getSecurityType());
                 BiuoDatabase.getInstance().groupDao().insert(group);
+            } else if (group.getExistType() != DbDict.ExistType.EXIST.getType()) {
+                group.setExistType(DbDict.ExistType.EXIST.getType());
+                BiuoDatabase.getInstance().groupDao().update(group);
             }
         }
     }
