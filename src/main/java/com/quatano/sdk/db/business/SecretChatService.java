@@ -94,8 +94,10 @@ public class SecretChatService {
                         BiuoDatabase.getInstance().secretChatDao().updateReadByMsgId(data.getMsgId(), DbDict.ReadFlag.READ.getId(), 60 * 1000L);
                     }
                 }
-                // Only sent messages and encrypted received ones (other than custom/intermediate) are decrypted and returned
-                if (DbDict.SendType.SEND.getId() == data.getType() ||
+                // Plaintext sent messages are returned as is; encrypted sent messages and encrypted received ones (other than custom/intermediate) are decrypted and returned
+                if (DbDict.SendType.SEND.getId() == data.getType() && !Boolean.TRUE.equals(data.getEncrypt())) {
+                    returnList.add(data);
+                } else if (DbDict.SendType.SEND.getId() == data.getType() ||
                         (SecurityType.CUSTOM.getValue() != data.getSecurityType() &&
                                 SecurityType.SECURITY_TYPE_INTERMEDIATE.getValue() != data.getSecurityType() &&
                                 data.getEncrypt())) {
