@@ -603,6 +603,9 @@ public class SecretGroupChatService {
 
     public static String getLastOneTeamMessage(String groupId) {
         SecretGroupChat data = BiuoDatabase.getInstance().secretGroupChatDao().getLaseOneTeamData(groupId, teamTypes);
+        if (data == null) {
+            return "";
+        }
         data.setMsg(msgDecrypt(data));
         return BiuoLatestManager.getMessageContent(data.getMsgType(), data.getMsg());
     }
