@@ -3436,6 +3436,10 @@ public final class GroupChatDao_Impl implements GroupChatDao {
       return _result;
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (Exception ignored) {
+      }
     }
   }
 }

@@ -466,6 +466,10 @@ public final class SecretGroupChatDao_Impl implements SecretGroupChatDao {
       return _result;
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (Exception ignored) {
+      }
     }
   }
 
