@@ -92,13 +92,15 @@ public class ImActionHandler extends SocketActionAdapter {
             return;
         }
         String content = null;
-        // If decoding fails, content stays null and is still dispatched below.
+        // If decoding fails, the frame is dropped and nothing is dispatched below.
         try {
             content = SystemTools.decode(ByteBuffer.wrap(data.getBodyBytes()), bodyLength, isGzipped);
         } catch (DecodeException e) {
             e.printStackTrace();
+            return;
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
+            return;
         }
         LogUtils.e("===========Socket Response========== bodyLength : "+bodyLength+" commandValue : "+commandValue+" isGzipped : "+isGzipped);
         LogUtils.e("===========Socket Response========== content : "+content);
