@@ -108,7 +108,7 @@ public final class SystemTools {
      * @param bodyLength 需要解码的bodyLen
      * @throws DecodeException 解码异常
      */
-    public static String decode(ByteBuffer buffer, short bodyLength, boolean isCompress) throws DecodeException, UnsupportedEncodingException {
+    public static String decode(ByteBuffer buffer, int bodyLength, boolean isCompress) throws DecodeException, UnsupportedEncodingException {
         if ((bodyLength > 2202009) || (bodyLength < 0)) {
             throw new DecodeException("bodyLength [" + bodyLength + "] is not right");
         }

@@ -158,6 +158,11 @@ public class ImRelayChatTest {
         assertEquals("hi group", records.get(records.size() - 1).getMsg());
         assertEquals(DbDict.SendFlag.SEND.getId(), (byte) records.get(0).getIsSend());
         assertEquals("Bob：hi group", latest("g1").getMsg());
+
+        // A frame body over 32767 bytes
+        String longText = new String(new char[30000]).replace('\0', 'a');
+        bob.send(8, p2p(BOB, ALICE, longText, 30L));
+        await(() -> longText.equals(latest("1002").getMsg()));
         bob.close();
     }
 

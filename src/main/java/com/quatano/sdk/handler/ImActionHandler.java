@@ -79,9 +79,8 @@ public class ImActionHandler extends SocketActionAdapter {
         ImClient.getInstance().getHeartBeatPulse().feed();
         // 头部：2字节包体长度 + 2字节命令码 + 1字节是否压缩
         ByteBuffer wrapped = ByteBuffer.wrap(data.getHeadBytes());
-        // ByteBuffer reads big-endian by default. bodyLength is a signed short, so values above
-        // 32767 read as negative.
-        short bodyLength = wrapped.getShort();
+        // ByteBuffer reads big-endian by default. bodyLength is an unsigned 16-bit value.
+        int bodyLength = wrapped.getShort() & 0xFFFF;
         short commandValue = wrapped.getShort();
         // Only a flag byte of 1 means gzipped; any other value is treated as plain.
         boolean isGzipped = wrapped.get() == 0x1 ? true : false;

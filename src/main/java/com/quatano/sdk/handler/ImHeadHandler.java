@@ -29,6 +29,6 @@ public class ImHeadHandler implements IReaderProtocol {
     @Override
     public int getBodyLength(byte[] header, ByteOrder byteOrder) {
         //get body length
-        return ByteBuffer.wrap(header).getShort();
+        return ByteBuffer.wrap(header).getShort() & 0xFFFF;
     }
 }
