@@ -13,14 +13,33 @@ public class ASplicingUtils {
                 .append("href=")
                 .append("\"")
                 .append(ASPLICING_UID_START)
-                .append(uid)
+                .append(escapeHtml(uid))
                 .append("\"")
                 .append(">")
-                .append(nickName)
+                .append(escapeHtml(nickName))
                 .append("</a>")
                 .append(" ");
 
         return aUid.toString();
+    }
+
+    private static String escapeHtml(String s) {
+        if (s == null) {
+            return null;
+        }
+        StringBuilder out = new StringBuilder(s.length());
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            switch (c) {
+                case '&': out.append("&amp;"); break;
+                case '<': out.append("&lt;"); break;
+                case '>': out.append("&gt;"); break;
+                case '"': out.append("&quot;"); break;
+                case '\'': out.append("&#39;"); break;
+                default: out.append(c);
+            }
+        }
+        return out.toString();
     }
 
 }
