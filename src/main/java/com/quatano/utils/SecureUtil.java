@@ -89,11 +89,12 @@ public class SecureUtil {
         for (P2PChatNtf.ChatItem item: items) {
             String decrypt = createAesKey(item.getMt(), String.valueOf(item.getUid()), String.valueOf(item.getTouid()));
             try {
-                item.setC(decrypt(decrypt, item.getC()));
+                String plain = decrypt(decrypt, item.getC());
+                if (plain != null) item.setC(plain);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            LogUtils.e("消息解密：" + JSON.toJSONString(item.getC()));
+            LogUtils.e("消息解密：" + item.getMt());
         }
         return p2PChatNtf;
     }
@@ -121,7 +122,8 @@ public class SecureUtil {
 
         String key = createAesKey(groupChatNtf.getMt(), String.valueOf(groupChatNtf.getF().getI()), String.valueOf(groupChatNtf.getG()));
         try {
-            groupChatNtf.setC(decrypt(key, groupChatNtf.getC()));
+            String plain = decrypt(key, groupChatNtf.getC());
+            if (plain != null) groupChatNtf.setC(plain);
         } catch (Exception e) {
             e.printStackTrace();
         }

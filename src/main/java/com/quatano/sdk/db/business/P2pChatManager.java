@@ -306,7 +306,7 @@ public class P2pChatManager {
             String decryptMsg = SecureUtil.decrypt(encryptKey, item.getC());
             if (null != decryptMsg) {
                 actualMsg = decryptMsg;
-                LogUtils.e("消息解密msg ："+actualMsg);
+                LogUtils.e("消息解密msg ："+item.getMt());
             }
         } catch (Exception e){
             e.printStackTrace();

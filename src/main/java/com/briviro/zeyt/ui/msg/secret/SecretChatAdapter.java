@@ -212,7 +212,7 @@ public class SecretChatAdapter extends BaseQuickAdapter<SecretChat, BaseViewHold
 
 
     private void setContentView(BaseViewHolder holder, SecretChat item, boolean isSend, byte msgType, String content) {
-        LogUtils.e("----- 内容 ---- " + content);
+        LogUtils.e("----- 内容 ---- " + item.getMsgId());
         setBaseData(holder, item);
         if (!isSend) {
             // The username is hidden on received bubbles.
