@@ -13,6 +13,7 @@ import java.io.UnsupportedEncodingException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Date;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * 编码工具
@@ -133,7 +134,16 @@ public final class SystemTools {
      * 以当前时间戳作为ID
      */
     public static Long getSnowflakeID() {
-        return new Date().getTime();
+        while (true) {
+            long now = new Date().getTime();
+            long prev = LAST_ID.get();
+            long next = Math.max(now, prev + 1);
+            if (LAST_ID.compareAndSet(prev, next)) {
+                return next;
+            }
+        }
     }
+
+    private static final AtomicLong LAST_ID = new AtomicLong();
    
 }
