@@ -50,6 +50,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.briviro.commons.constans.ComDict;
+import com.briviro.commons.constans.ErrorCode;
 import com.briviro.commons.event.AuthFailEvent;
 import com.briviro.commons.event.ErrorCodeEvent;
 import com.briviro.commons.utils.SystemTools;
@@ -59,6 +60,7 @@ import com.briviro.zeyt.apply.ApplyWebView;
 import com.briviro.zeyt.apply.SysApplyActivity;
 import com.briviro.zeyt.base.BaseActivity;
 import com.briviro.zeyt.constants.Dict;
+import com.briviro.zeyt.constants.Constants;
 import com.briviro.zeyt.databinding.ActivityMainBinding;
 import com.briviro.zeyt.entity.ImServer;
 import com.briviro.zeyt.entity.LoginToken;
@@ -297,9 +299,8 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 11102 is the request code used in ignoreBatteryOption. Only a cancelled request shows
-        // the toast.
-        if (requestCode == 11102 && resultCode == RESULT_CANCELED) {
+        // Only a cancelled request from ignoreBatteryOption shows the toast.
+        if (requestCode == Constants.REQUEST_IGNORE_BATTERY_CODE && resultCode == RESULT_CANCELED) {
             Toast.makeText(this, "允许后台运行，更能保证消息的实时性", Toast.LENGTH_SHORT).show();
         }
 
@@ -654,7 +655,7 @@ public class MainActivity extends BaseActivity {
                 if (!pm.isIgnoringBatteryOptimizations(packageName)) {
                     intent.setAction(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
                     intent.setData(Uri.parse("package:" + packageName));
-                    this.startActivityForResult(intent, 11102);
+                    this.startActivityForResult(intent, Constants.REQUEST_IGNORE_BATTERY_CODE);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -825,7 +826,7 @@ public class MainActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onErrorCodeEvent(ErrorCodeEvent event) {
         switch (event.getCode()) {
-            case 1001:
+            case ErrorCode.BE_PUSHED_OFFLINE:
                 PushedOffline pushMsgRet = (PushedOffline) event.getObject();
                 if (pushMsgRet != null && !TextUtils.isEmpty(pushMsgRet.getUserId())) {
                     UserInfo userInfo = AppConfig.getUser();

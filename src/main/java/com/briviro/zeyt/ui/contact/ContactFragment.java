@@ -21,6 +21,7 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.briviro.commons.utils.pinyin.CNPinyin;
 import com.briviro.commons.utils.pinyin.CNPinyinFactory;
 import com.briviro.zeyt.R;
+import com.briviro.zeyt.constants.Constants;
 import com.briviro.zeyt.databinding.FragmentContactBinding;
 import com.briviro.zeyt.entity.Contact;
 import com.briviro.zeyt.entity.RedDotEntity;
@@ -389,12 +390,12 @@ public class ContactFragment extends MainBaseFragment implements View.OnClickLis
             return;
         }
         switch (requestCode) {
-            case 11101:
+            case Constants.ADD_NEWFRIENDS_REQUESTCODE:
                 // A forced reload, which bypasses the check that skips an already filled list.
                 queryData(true);
                 break;
 
-            case 101:
+            case Constants.CONTACT_TOINFO_REQUESTCODE:
                 int pos = data.getIntExtra("POSITION", -1);
                 //是否删好友了
                 boolean isDeleted = data.getBooleanExtra("IS_DELETE", false);

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.briviro.zeyt.R;
 import com.briviro.zeyt.base.BaseActivity;
+import com.briviro.zeyt.constants.Constants;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
@@ -15,10 +16,10 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public class NewFriendsActivity extends BaseActivity {
 
     /**
-     * 返回 RESULT_OK 时通讯录重新加载（11101）
+     * 返回 RESULT_OK 时通讯录重新加载
      */
     public static void start(Fragment fragment) {
-        fragment.startActivityForResult(new Intent(fragment.getContext(), NewFriendsActivity.class), 11101);
+        fragment.startActivityForResult(new Intent(fragment.getContext(), NewFriendsActivity.class), Constants.ADD_NEWFRIENDS_REQUESTCODE);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.briviro.commons.utils.pinyin.CNPinyin;
 import com.briviro.zeyt.R;
 import com.briviro.zeyt.base.BaseActivity;
+import com.briviro.zeyt.constants.Constants;
 import com.briviro.zeyt.entity.Contact;
 import com.briviro.zeyt.entity.UserInfo;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -36,14 +37,14 @@ public class OtherPersonInfoActivity extends BaseActivity {
     }
 
     /**
-     * 从通讯录进入（101）；返回时带回 POSITION 和 IS_DELETE（是否删除了好友）
+     * 从通讯录进入；返回时带回 POSITION 和 IS_DELETE（是否删除了好友）
      */
     public static void startForResult(Fragment fragment, int position, String friendId, CNPinyin<Contact> contact) {
         Intent starter = new Intent(fragment.getContext(), OtherPersonInfoActivity.class);
         starter.putExtra("POSITION", position);
         starter.putExtra("ID", friendId);
         starter.putExtra("ENTITY_DATA", contact.data);
-        fragment.startActivityForResult(starter, 101);
+        fragment.startActivityForResult(starter, Constants.CONTACT_TOINFO_REQUESTCODE);
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.briviro.zeyt.R;
 import com.briviro.zeyt.base.BaseActivity;
+import com.briviro.zeyt.constants.Constants;
 import com.briviro.zeyt.event.ApplyScanCodeEvent;
 import com.briviro.zeyt.utils.LogUtils;
 import com.briviro.zeyt.utils.PictureSelectorUtils;
@@ -176,9 +177,8 @@ public class ScanQRCodeActivity extends BaseActivity {
             return;
         }
 
-        // 11100 is the code the album picker returns with. Only the first selected image is
-        // decoded.
-        if (requestCode == 11100) {
+        // Only the first image selected in the album picker is decoded.
+        if (requestCode == Constants.IMAGE_SELECTOR_REQUESTCODE) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             if (selectList.size() > 0)
                 pasePictureCode(selectList.get(0).getPath());
