@@ -61,6 +61,7 @@ import com.briviro.zeyt.apply.SysApplyActivity;
 import com.briviro.zeyt.base.BaseActivity;
 import com.briviro.zeyt.constants.Dict;
 import com.briviro.zeyt.constants.Constants;
+import com.briviro.zeyt.constants.RequestTag;
 import com.briviro.zeyt.databinding.ActivityMainBinding;
 import com.briviro.zeyt.entity.ImServer;
 import com.briviro.zeyt.entity.LoginToken;
@@ -169,7 +170,7 @@ public class MainActivity extends BaseActivity {
 
         // The response is handled by settingTab, which reads the four fragments added by
         // initDatas, so list must be filled before that response is handled.
-        LoginManager.findSysModuleList(this, 1094);
+        LoginManager.findSysModuleList(this, RequestTag.FIND_SYSMODULE_LIST);
 
         initQbSdk();
         LoginManager.getInstance().getUserInfo();
@@ -225,10 +226,10 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * The installed version code is sent as a string. The reply arrives in onNext as action 1051.
+     * The installed version code is sent as a string. The reply arrives in onNext as GET_LAST_VERSION.
      */
     private void getUpdate() {
-        SettingManager.getLastVersion(this, 1051,
+        SettingManager.getLastVersion(this, RequestTag.GET_LAST_VERSION,
                 String.valueOf(SystemTools.getAppVersionCode(this)));
     }
 
@@ -272,7 +273,7 @@ public class MainActivity extends BaseActivity {
     private void initData() {
         LoginManager.getInstance().getUserInfo(this, 3, "");
         if (AppConfig.getImServer() == null) {
-            LoginManager.getImServer(this, 10);
+            LoginManager.getImServer(this, RequestTag.GET_IMSERVER);
         }
     }
 
@@ -324,7 +325,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void onError(Throwable e, int action) {
-        if(2 == action){
+        if(RequestTag.REFRESH_TOKEN == action){
             if (e instanceof HttpException) {
                 HttpException httpException = (HttpException) e;
                 if (httpException.code() == 401){
@@ -338,15 +339,15 @@ public class MainActivity extends BaseActivity {
             binding.bottomLayout.setGone(3);
             settingTab(new ArrayList<>());
         }
-        // A 401 on the module-list request triggers a token refresh (action 2). A successful
+        // A 401 on the module-list request triggers a token refresh (REFRESH_TOKEN). A successful
         // refresh stores the new tokens and asks for the module list again. A 401 on the refresh
         // itself logs out, so the retry cannot loop. Any other error passes tabs 0 to 3 to setGone
         // and builds the pager over the built-in URLs.
-        if(1094 == action){
+        if(RequestTag.FIND_SYSMODULE_LIST == action){
             if (e instanceof HttpException && ((HttpException) e).code() == 401) {
                     LoginToken.UserInfoBean user = AppConfig.getH5UserInfo();
                     if (user != null) {
-                        LoginManager.refreshAppTokens(this,user.getTenant_id(),user.getRefresh_token(),user.getAccount(),2);
+                        LoginManager.refreshAppTokens(this,user.getTenant_id(),user.getRefresh_token(),user.getAccount(),RequestTag.REFRESH_TOKEN);
                     }
 
             }else {
@@ -367,7 +368,7 @@ public class MainActivity extends BaseActivity {
         // The server address is stored before connecting, so later reads of
         // AppConfig.getImServer() return it. A response with an empty toString or an empty IP is
         // ignored, and no connection is attempted.
-        if (10 == action) {
+        if (RequestTag.GET_IMSERVER == action) {
             if (StringUtils.isEmpty(bean.toString())) return;
             ImServer imServer = (ImServer) bean;
             if (StringUtils.isEmpty(imServer.getIp())) return;
@@ -375,25 +376,25 @@ public class MainActivity extends BaseActivity {
 
             ImClient.getInstance().setConnectInfo(imServer.getIp(), imServer.getPort()).isSslConnect(true).connect();
 
-        }else if (1082 == action && bean != null) {
+        }else if (RequestTag.GET_MY_FUN_LIST == action && bean != null) {
             initContent(bean);
-        }else if(1051 == action && bean != null && !bean.toString().isEmpty()){
+        }else if(RequestTag.GET_LAST_VERSION == action && bean != null && !bean.toString().isEmpty()){
             UpdateEntity.DataBean user = (UpdateEntity.DataBean) bean;
 
             upDataDialog(user);
-        }else if(1094 == action && bean != null && !bean.toString().isEmpty()){
+        }else if(RequestTag.FIND_SYSMODULE_LIST == action && bean != null && !bean.toString().isEmpty()){
             List<findSysModuleList.DataBean> moduleList = (List<findSysModuleList.DataBean>)bean;
 
             settingTab(moduleList);
 
 
-        }else if(2 == action && bean != null && !bean.toString().isEmpty()){
+        }else if(RequestTag.REFRESH_TOKEN == action && bean != null && !bean.toString().isEmpty()){
             RefreshTokenReturn user = (RefreshTokenReturn) bean;
 
             com.briviro.commons.utils.AppConfig.setToken(user.getAccess_token());
             com.briviro.commons.utils.AppConfig.setRefreshToken(user.getRefresh_token());
 
-            LoginManager.findSysModuleList(MainActivity.this, 1094);
+            LoginManager.findSysModuleList(MainActivity.this, RequestTag.FIND_SYSMODULE_LIST);
 
         }
 

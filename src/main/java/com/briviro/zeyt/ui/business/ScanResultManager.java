@@ -11,6 +11,7 @@ import com.briviro.zeyt.R;
 import com.briviro.zeyt.apply.SysApplyActivity;
 import com.briviro.zeyt.base.BaseActivity;
 import com.briviro.zeyt.constants.Dict;
+import com.briviro.zeyt.constants.RequestTag;
 import com.briviro.zeyt.entity.GroupItem;
 import com.briviro.zeyt.entity.UserInfo;
 import com.briviro.zeyt.entity.enterprise.Enterprise;
@@ -46,15 +47,15 @@ public class ScanResultManager {
         if (arr.length > 1) {
             MySubScribe mySubScribe = new MySubScribe(context);
             if (arr[0].equals(Dict.CodeType.USER.getType())) {
-                LoginManager.qRCodInfo(mySubScribe, 32, arr[1]);
+                LoginManager.qRCodInfo(mySubScribe, RequestTag.QRCODINFO_QUERY_USER, arr[1]);
             } else if (arr[0].equals(Dict.CodeType.GROUP.getType())) {
-                LoginManager.qRCodInfoGroup(mySubScribe, 33, arr[1]);
+                LoginManager.qRCodInfoGroup(mySubScribe, RequestTag.QRCODINFO_QUERY_GROUP, arr[1]);
             } else if (arr[0].equals(Dict.CodeType.COMPANY.getType())) {
                 inviteCode = null;
                 if (arr.length > 2) {
                     inviteCode = arr[2];
                 }
-                EnterpriseManager.getCompanyByQRCod(new MySubScribe(context), 101, arr[1]);
+                EnterpriseManager.getCompanyByQRCod(new MySubScribe(context), RequestTag.GET_COMPANY_BYQRCOD, arr[1]);
             }
         } else {
             if (RegexUtils.isHttpUrl(resultStr)) {
@@ -79,11 +80,11 @@ public class ScanResultManager {
 
         @Override
         public void onNext(Object result, int requestCode) {
-            if (32 == requestCode) {
+            if (RequestTag.QRCODINFO_QUERY_USER == requestCode) {
                 OtherPersonInfoActivity.start(context, "", Dict.ApplyType.CODE.getType(), (UserInfo) result);
-            } else if (33 == requestCode) {
+            } else if (RequestTag.QRCODINFO_QUERY_GROUP == requestCode) {
                 GroupInfoActivity.start(context, "", Dict.ApplyType.CODE.getType(), (GroupItem) result);
-            } else if (101 == requestCode) {
+            } else if (RequestTag.GET_COMPANY_BYQRCOD == requestCode) {
                 if (result != null && !TextUtils.isEmpty(result.toString())) {
                     Enterprise enterprise = (Enterprise) result;
                     EnterpriseBuildActivity.start((BaseActivity) context, enterprise, false, inviteCode);

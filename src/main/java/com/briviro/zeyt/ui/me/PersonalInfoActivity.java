@@ -13,6 +13,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.briviro.zeyt.R;
 import com.briviro.zeyt.base.BaseActivity;
 import com.briviro.zeyt.constants.Dict;
+import com.briviro.zeyt.constants.RequestTag;
 import com.briviro.zeyt.databinding.ActivityPersonalInfoBinding;
 import com.briviro.zeyt.entity.UserInfo;
 import com.briviro.zeyt.entity.query.ChangeUserInfo;
@@ -102,34 +103,35 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onError(Throwable e, int reqCode) {
         dismiss();
-        // Requests 7, 84 and 85 show an error. Failures of 84 and 85 also put the cached values
-        // back on screen.
-        if(7 == reqCode || 84 == reqCode || 85 == reqCode){
+        // UPDATE_USERINFO, UPDATE_GENDER and UPDATE_REGION show an error. Failures of the last two
+        // also put the cached values back on screen.
+        if(RequestTag.UPDATE_USERINFO == reqCode || RequestTag.UPDATE_GENDER == reqCode || RequestTag.UPDATE_REGION == reqCode){
             ToastUtils.showShort(this, e.getMessage());
         }
-        if(84 == reqCode || 85 == reqCode){
+        if(RequestTag.UPDATE_GENDER == reqCode || RequestTag.UPDATE_REGION == reqCode){
             setData();
         }
     }
 
     /**
-     * Request 7 writes nickname, gender and remark into the cache, 84 only gender, and 85 the
-     * region. Whatever the code, the cached user is persisted through AppConfig.setUser.
+     * UPDATE_USERINFO writes nickname, gender and remark into the cache, UPDATE_GENDER only
+     * gender, and UPDATE_REGION the region. Whatever the code, the cached user is persisted
+     * through AppConfig.setUser.
      */
     @Override
     public void onNext(Object jsonData, int reqCode) {
         dismiss();
         UserInfo userInfo = LoginManager.getInstance().getUserInfo();
-        if(7 == reqCode){
+        if(RequestTag.UPDATE_USERINFO == reqCode){
             userInfo.setNickName(nickName);
             userInfo.setGender(gender);
             userInfo.setRemark(remark);
         }
-        if(84 == reqCode){
+        if(RequestTag.UPDATE_GENDER == reqCode){
             userInfo.setGender(gender);
         }
 
-        if(85 == reqCode){
+        if(RequestTag.UPDATE_REGION == reqCode){
             // Read from the view at response time, so it reflects the last region shown on screen.
             userInfo.setRegion(binding.region.getText().toString());
             if(binding.region.getTag() != null){
@@ -188,8 +190,8 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * Sends nickname, gender, region and remark together as request 7. An empty nickname stops it
-     * with a hint.
+     * Sends nickname, gender, region and remark together as UPDATE_USERINFO. An empty nickname
+     * stops it with a hint.
      */
     private void confirmChange(){
         nickName = binding.account.getText().toString().trim();
@@ -207,7 +209,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
             regionId = binding.region.getTag().toString().trim();
 
         show();
-        UserInfoManager.updateInfo(this, 7,
+        UserInfoManager.updateInfo(this, RequestTag.UPDATE_USERINFO,
                 new ChangeUserInfo(nickName, gender, regionId, remark));
     }
 
@@ -261,8 +263,8 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * Sends only gender. The field is kept so onNext for 84 can write the same value into the
-     * cache.
+     * Sends only gender. The field is kept so onNext for UPDATE_GENDER can write the same value
+     * into the cache.
      */
     private void confirmGender(){
         if(binding.gender.getTag() != null)
@@ -270,7 +272,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
 
         ChangeUserInfo request = new ChangeUserInfo();
         request.setGender(gender);
-        UserInfoManager.updateInfo(this, 84, request);
+        UserInfoManager.updateInfo(this, RequestTag.UPDATE_GENDER, request);
     }
 
     /**
@@ -282,7 +284,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
         }
         ChangeUserInfo request = new ChangeUserInfo();
         request.setRegionId(id);
-        UserInfoManager.updateInfo(this, 85, request);
+        UserInfoManager.updateInfo(this, RequestTag.UPDATE_REGION, request);
     }
 
     @Override
