@@ -423,36 +423,36 @@ public class MainActivity extends BaseActivity {
 
                     if(moduleList.get(i).getModuleName().equals(tabName.get(0)))
                     {
-                        ApplyFragment schooling = (ApplyFragment) MainActivity.this.list.get(0);
+                        ApplyFragment tabFragment = (ApplyFragment) MainActivity.this.list.get(0);
                         LogUtils.e(moduleList.get(i).getModulePageLink() + "?device=android");
-                        schooling.setUrl(moduleList.get(i).getModulePageLink() + "?device=android");
+                        tabFragment.setUrl(moduleList.get(i).getModulePageLink() + "?device=android");
 
                     }
 
                     if(moduleList.get(i).getModuleName().equals(tabName.get(1)))
                     {
-                        ApplyFragment schooling = (ApplyFragment) MainActivity.this.list.get(1);
+                        ApplyFragment tabFragment = (ApplyFragment) MainActivity.this.list.get(1);
 
                         // Only the second tab gets the phone suffix, the same as in initDatas. If
                         // there is no H5 user, phone is empty and only "?device=android" is
                         // appended.
-                        schooling.setUrl(moduleList.get(i).getModulePageLink() + "?device=android"+phone);
+                        tabFragment.setUrl(moduleList.get(i).getModulePageLink() + "?device=android"+phone);
 
 
                     }
 
                     if(moduleList.get(i).getModuleName().equals(tabName.get(2)))
                     {
-                        ApplyFragment schooling = (ApplyFragment) MainActivity.this.list.get(2);
+                        ApplyFragment tabFragment = (ApplyFragment) MainActivity.this.list.get(2);
 
-                        schooling.setUrl(moduleList.get(i).getModulePageLink() + "?device=android");
+                        tabFragment.setUrl(moduleList.get(i).getModulePageLink() + "?device=android");
 
                     }
 
                     if(moduleList.get(i).getModuleName().equals(tabName.get(3)))
                     {
-                        ApplyFragment schooling = (ApplyFragment) MainActivity.this.list.get(3);
-                        schooling.setUrl(moduleList.get(i).getModulePageLink() + "?device=android" );
+                        ApplyFragment tabFragment = (ApplyFragment) MainActivity.this.list.get(3);
+                        tabFragment.setUrl(moduleList.get(i).getModulePageLink() + "?device=android" );
 
                     }
 

@@ -75,12 +75,12 @@ public class SwitchServiceActivity extends BaseActivity {
         // Saved accounts are marked selected when their ip equals the stored API URL.
         switchServices = AppConfig.getServiceAccounts();
         binding.serviceLayout.removeAllViews();
-        String getIp = com.briviro.commons.utils.AppConfig.getApiUrl();
+        String apiUrl = com.briviro.commons.utils.AppConfig.getApiUrl();
         if (switchServices == null) {
             switchServices = new ArrayList<>();
         } else {
             for (SwitchService switchService : switchServices) {
-                if (getIp.equals(switchService.getIp())) {
+                if (apiUrl.equals(switchService.getIp())) {
                     switchService.setSelect(true);
                 } else {
                     switchService.setSelect(false);
@@ -90,9 +90,9 @@ public class SwitchServiceActivity extends BaseActivity {
 
         // The default entry is always inserted at index 0 and is selected only while no API URL is
         // stored. beSureClick() takes the first selected row.
-        SwitchService sd = getDefaultService();
-        sd.setSelect(TextUtils.isEmpty(getIp));
-        switchServices.add(0, sd);
+        SwitchService defaultService = getDefaultService();
+        defaultService.setSelect(TextUtils.isEmpty(apiUrl));
+        switchServices.add(0, defaultService);
 
         for (SwitchService service : switchServices) {
             SwitchServiceItemView switchServiceItemView = new SwitchServiceItemView(this, service);
@@ -255,8 +255,8 @@ public class SwitchServiceActivity extends BaseActivity {
      * 移除
      */
     public void removeView(SwitchServiceItemView view) {
-        String getIp = com.briviro.commons.utils.AppConfig.getApiUrl();
-        if (!TextUtils.isEmpty(getIp) && getIp.equals(view.getSwitchService().getIp())) {
+        String apiUrl = com.briviro.commons.utils.AppConfig.getApiUrl();
+        if (!TextUtils.isEmpty(apiUrl) && apiUrl.equals(view.getSwitchService().getIp())) {
             showRemoveTips(view);
         } else {
             removeChooseView(view);
@@ -325,7 +325,7 @@ public class SwitchServiceActivity extends BaseActivity {
                         // fetched services are appended and then rendered together with the old
                         // ones.
                         binding.serviceLayout.removeAllViews();
-                        String getIp = com.briviro.commons.utils.AppConfig.getApiUrl();
+                        String apiUrl = com.briviro.commons.utils.AppConfig.getApiUrl();
                         serviceList mList = GsonUtil.GsonToObject(t, serviceList.class);
                         for (serviceList.ListBean listBean : mList.getList()) {
                             ServerUrl serverUrl = GsonUtil.GsonToObject(listBean.getServiceSpaceUrlDTO().getServerUrl(), ServerUrl.class);
@@ -334,7 +334,7 @@ public class SwitchServiceActivity extends BaseActivity {
                             service.setIp(listBean.getServiceSpaceUrlDTO().getServerUrl());
                             // A fetched service is marked selected when its server URL equals the
                             // stored API URL.
-                            if (getIp.equals(listBean.getServiceSpaceUrlDTO().getServerUrl())) {
+                            if (apiUrl.equals(listBean.getServiceSpaceUrlDTO().getServerUrl())) {
                                 service.setSelect(true);
                             } else {
                                 service.setSelect(false);

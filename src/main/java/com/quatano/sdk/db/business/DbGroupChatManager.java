@@ -273,8 +273,8 @@ public class DbGroupChatManager {
      * 存入系统消息
      */
     public static void setSysGroupRecord(Byte msgType, String id, String nickName, String mid, String msg) {
-        GroupChat messageId = BiuoDatabase.getInstance().groupChatDao().getRecordByMid(mid);
-        if (messageId != null) {
+        GroupChat existing = BiuoDatabase.getInstance().groupChatDao().getRecordByMid(mid);
+        if (existing != null) {
             return;
         }
         GroupChat groupChat = new GroupChat();
@@ -465,8 +465,8 @@ public class DbGroupChatManager {
      */
     public static void addNoFriendItem(Long msgFlag, String message, String groupId) {
         String id = msgFlag + "" + ContentType.NOT_IN_GROUP.getType();
-        GroupChat tobj = BiuoDatabase.getInstance().groupChatDao().getRecordByMid(id);
-        if (tobj != null) {
+        GroupChat existing = BiuoDatabase.getInstance().groupChatDao().getRecordByMid(id);
+        if (existing != null) {
             return;
         }
 

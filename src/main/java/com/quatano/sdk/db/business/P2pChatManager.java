@@ -593,9 +593,9 @@ public class P2pChatManager {
         // A draft takes precedence over any stored message. The preview is a font tag holding the
         // color int in decimal, then the draft label, then the draft text.
         if(p2pChat != null) {
-            String context = ImClient.getInstance().getContext().getResources().getString(R.string.draft);
+            String label = ImClient.getInstance().getContext().getResources().getString(R.string.draft);
             int color = ImClient.getInstance().getContext().getResources().getColor(R.color.delete_color);
-            lastMessage = "<font color=\"" + color + "\">" + context + "</font>";
+            lastMessage = "<font color=\"" + color + "\">" + label + "</font>";
             return lastMessage + p2pChat.getMsg();
         }
         // 查询未被删除的信息
@@ -614,17 +614,17 @@ public class P2pChatManager {
                         // The draft, sending and failed labels apply only to SEND rows, and the
                         // content is appended after the label.
                         if (DbDict.SendFlag.TOBE_SEND.getId() == p2pChat.getIsSend()) {
-                            String contextStr = context.getResources().getString(R.string.draft);
+                            String label = context.getResources().getString(R.string.draft);
                             int color = context.getResources().getColor(R.color.delete_color);
-                            lastMessage = "<font color=\"" + color + "\">" + contextStr + "</font>";
+                            lastMessage = "<font color=\"" + color + "\">" + label + "</font>";
                         } else if (DbDict.SendFlag.SENDING.getId() == p2pChat.getIsSend()) {
-                            String contextStr = context.getResources().getString(R.string.message_sending);
+                            String label = context.getResources().getString(R.string.message_sending);
                             int color = context.getResources().getColor(R.color.sending_color);
-                            lastMessage = "<font color=\"" + color + "\">" + contextStr + "</font>";
+                            lastMessage = "<font color=\"" + color + "\">" + label + "</font>";
                         } else if (DbDict.SendFlag.FAILED.getId() == p2pChat.getIsSend()) {
-                            String contextStr = context.getResources().getString(R.string.message_failed);
+                            String label = context.getResources().getString(R.string.message_failed);
                             int color = context.getResources().getColor(R.color.failed_color);
-                            lastMessage = "<font color=\"" + color + "\">" + contextStr + "</font>";
+                            lastMessage = "<font color=\"" + color + "\">" + label + "</font>";
                         }
                     }
                     if (p2pChat.getEncrypt()) {

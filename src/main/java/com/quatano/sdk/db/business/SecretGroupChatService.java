@@ -470,12 +470,12 @@ public class SecretGroupChatService {
         SecretGroupChat tobesendData = BiuoDatabase.getInstance().secretGroupChatDao().getTobeSendData(groupId, DbDict.SendFlag.TOBE_SEND.getId());
         if (tobesendData != null) {
             Context context = ImClient.getInstance().getContext();
-            String hf = "<font color=\"" + context.getResources().getColor(R.color.delete_color) + "\">" + context.getString(R.string.draft) + "</font>";
-            return hf + tobesendData.getMsg();
+            String prefix = "<font color=\"" + context.getResources().getColor(R.color.delete_color) + "\">" + context.getString(R.string.draft) + "</font>";
+            return prefix + tobesendData.getMsg();
         }
 
         SecretGroupChat data = BiuoDatabase.getInstance().secretGroupChatDao().getLaseOneData(groupId);
-        String hf = "";
+        String prefix = "";
         if (data != null) {
             String msg;
             if (DbDict.MsgState.NORMAL.getId() == data.getMsgState()) {
@@ -491,16 +491,16 @@ public class SecretGroupChatService {
                     if (data.getUserId().equals(String.valueOf(ImClient.getInstance().getUserId()))) {
                         Context context = ImClient.getInstance().getContext();
                         if (DbDict.SendFlag.TOBE_SEND.getId() == data.getIsSend()) {
-                            hf = "<font color=\"" + context.getResources().getColor(R.color.delete_color) + "\">" + context.getString(R.string.draft) + "</font>";
+                            prefix = "<font color=\"" + context.getResources().getColor(R.color.delete_color) + "\">" + context.getString(R.string.draft) + "</font>";
                         } else if (DbDict.SendFlag.SENDING.getId() == data.getIsSend()) {
-                            hf = "<font color=\"" + context.getResources().getColor(R.color.sending_color) + "\">" + context.getString(R.string.message_sending) + "</font>";
+                            prefix = "<font color=\"" + context.getResources().getColor(R.color.sending_color) + "\">" + context.getString(R.string.message_sending) + "</font>";
                         } else if (DbDict.SendFlag.FAILED.getId() == data.getIsSend()) {
-                            hf = "<font color=\"" + context.getResources().getColor(R.color.failed_color) + "\">" + context.getString(R.string.message_failed) + "</font>";
+                            prefix = "<font color=\"" + context.getResources().getColor(R.color.failed_color) + "\">" + context.getString(R.string.message_failed) + "</font>";
                         }
                     }
                     data.setMsg(msgDecrypt(data));
                     String msgtmp = BiuoLatestManager.getMessageContent(data.getMsgType(), data.getMsg());
-                    msg = hf + msgtmp;
+                    msg = prefix + msgtmp;
                 }
 
             } else {
@@ -512,26 +512,26 @@ public class SecretGroupChatService {
             }
             return getWhoAndAitHint(data, msg);
         }
-        return hf;
+        return prefix;
     }
 
     private static String getWhoAndAitHint(SecretGroupChat data, String msg) {
-        String ht = "";
+        String sender = "";
         if (!data.getUserId().equals(String.valueOf(ImClient.getInstance().getUserId()))) {
             try {
-                ht = FriendService.getFriendAlias(Long.parseLong(data.getUserId()), data.getNickName());
-                ht = TextUtils.isEmpty(ht) ? ht : ht + "：";
+                sender = FriendService.getFriendAlias(Long.parseLong(data.getUserId()), data.getNickName());
+                sender = TextUtils.isEmpty(sender) ? sender : sender + "：";
             } catch (Exception e) {
-                ht = "";
+                sender = "";
             }
         }
-        msg = ht + msg;
+        msg = sender + msg;
         if (DbDict.MsgState.NORMAL.getId() == data.getMsgState()) {
             if (ContentType.TEXT.getType() == data.getMsgType()) {
                 String txt = "";
                 if (DbDict.ReadFlag.UNREAD.getId() == data.getIsRead() && !TextUtils.isEmpty(data.getAtArray())) {
-                    List<String> aits = JSON.parseArray(data.getAtArray(), String.class);
-                    if (aits != null && aits.contains(String.valueOf(ImClient.getInstance().getUserId()))) {
+                    List<String> atUserIds = JSON.parseArray(data.getAtArray(), String.class);
+                    if (atUserIds != null && atUserIds.contains(String.valueOf(ImClient.getInstance().getUserId()))) {
                         Context context = ImClient.getInstance().getContext();
                         txt = "<font color=\"" + context.getResources().getColor(R.color.ait_color) + "\">" + context.getString(R.string.message_at_me) + "</font>";
                     }

@@ -510,11 +510,11 @@ public class SecretLatestService {
     }
 
     /**
-     * c is the chat id and date is the new name, which must not be null. Null avatar URLs on
-     * either side compare as empty, so a null and an empty value count as equal.
+     * The new name must not be null. Null avatar URLs on either side compare as empty, so a null
+     * and an empty value count as equal.
      */
-    public static void changeGroupMessage(String c, String date, String headUrl, String otherId) {
-        SecretLatest secretLatest = BiuoDatabase.getInstance().secretLatestDao().getData(c);
+    public static void changeGroupMessage(String chatId, String name, String headUrl, String otherId) {
+        SecretLatest secretLatest = BiuoDatabase.getInstance().secretLatestDao().getData(chatId);
         if (secretLatest != null) {
             String latestHeadUrl = secretLatest.getHeadUrl();
             if (headUrl == null) {
@@ -525,12 +525,12 @@ public class SecretLatestService {
             }
             // The update and the event happen only when the name or avatar differ. The event is
             // posted even if the update touched no row.
-            if (!date.equals(secretLatest.getName()) || !headUrl.equals(latestHeadUrl)) {
-                secretLatest.setName(date);
+            if (!name.equals(secretLatest.getName()) || !headUrl.equals(latestHeadUrl)) {
+                secretLatest.setName(name);
                 secretLatest.setHeadUrl(headUrl);
                 Log.d("xxxx","changeGroupMessage");
                 updateNew(secretLatest);
-                EventBus.getDefault().post(new ChangeChatOrGroupName(c, date, otherId));
+                EventBus.getDefault().post(new ChangeChatOrGroupName(chatId, name, otherId));
             }
         }
     }

@@ -27,12 +27,12 @@ import org.greenrobot.eventbus.EventBus;
 public class SubscriptChatService {
 
     public static List<SubscriptChat> getRecords(String myUserId, String userId) {
-        List<SubscriptChat> imBillEntities = BiuoDatabase.getInstance().subscriptChatDao().
+        List<SubscriptChat> records = BiuoDatabase.getInstance().subscriptChatDao().
                 getAllData(userId, DbDict.SendFlag.TOBE_SEND.getId());
         List<SubscriptChat> receiveEntities = new ArrayList<>();
-        if (imBillEntities != null && imBillEntities.size() > 0) {
+        if (records != null && records.size() > 0) {
 
-            for (SubscriptChat subscriptChat : imBillEntities) {
+            for (SubscriptChat subscriptChat : records) {
 
                 if (DbDict.SendFlag.SENDING.getId() == subscriptChat.getIsSend().byteValue()) {
 
@@ -47,10 +47,10 @@ public class SubscriptChatService {
 
                 if (subscriptChat.isEncrypt) {
                     boolean isSendType = DbDict.SendType.SEND.getId() == subscriptChat.getType().byteValue();
-                    String decryptI = isSendType ? myUserId : subscriptChat.getUserId();
+                    String decryptFromUid = isSendType ? myUserId : subscriptChat.getUserId();
                     String decryptToUid = isSendType ? subscriptChat.getUserId() : myUserId;
 
-                    String aesKey = SecureUtil.createAesKey(subscriptChat.getMsgFlag(), decryptI, decryptToUid);
+                    String aesKey = SecureUtil.createAesKey(subscriptChat.getMsgFlag(), decryptFromUid, decryptToUid);
                     try {
                         String msg = SecureUtil.decrypt(aesKey, subscriptChat.getMsg());
                         if (msg != null) {
@@ -101,10 +101,10 @@ public class SubscriptChatService {
 
                 if (subscriptChat.isEncrypt) {
                     boolean isSendType = DbDict.SendType.SEND.getId() == subscriptChat.getType().byteValue();
-                    String decryptI = isSendType ? myUserId : subscriptChat.getUserId();
+                    String decryptFromUid = isSendType ? myUserId : subscriptChat.getUserId();
                     String decryptToUid = isSendType ? subscriptChat.getUserId() : myUserId;
 
-                    String aesKey = SecureUtil.createAesKey(subscriptChat.getMsgFlag(), decryptI, decryptToUid);
+                    String aesKey = SecureUtil.createAesKey(subscriptChat.getMsgFlag(), decryptFromUid, decryptToUid);
                     try {
                         String msg = SecureUtil.decrypt(aesKey, subscriptChat.getMsg());
                         if (msg != null) {
@@ -259,10 +259,10 @@ public class SubscriptChatService {
     private static void eventPost(SubscriptChat en, boolean isUpdate) {
         if (en.getEncrypt()) {
             boolean isSendType = DbDict.SendType.SEND.getId() == en.getType().byteValue();
-            String decryptI = isSendType ? String.valueOf(ImClient.getInstance().getUserId()) : en.getUserId();
+            String decryptFromUid = isSendType ? String.valueOf(ImClient.getInstance().getUserId()) : en.getUserId();
             String decryptToUid = isSendType ? en.getUserId() : String.valueOf(ImClient.getInstance().getUserId());
 
-            String aesKey = SecureUtil.createAesKey(en.getMsgFlag(), decryptI, decryptToUid);
+            String aesKey = SecureUtil.createAesKey(en.getMsgFlag(), decryptFromUid, decryptToUid);
             try {
                 String msg = SecureUtil.decrypt(aesKey, en.getMsg());
                 if (msg != null) {
@@ -429,10 +429,10 @@ public class SubscriptChatService {
                         boolean isSendType = DbDict.SendType.SEND.getId() == latestEntity.getType().byteValue();
 
                         if (latestEntity.getEncrypt()) {
-                            String decryptI = isSendType ? String.valueOf(ImClient.getInstance().getUserId()) : latestEntity.getUserId();
+                            String decryptFromUid = isSendType ? String.valueOf(ImClient.getInstance().getUserId()) : latestEntity.getUserId();
                             String decryptToUid = isSendType ? latestEntity.getUserId() : String.valueOf(ImClient.getInstance().getUserId());
 
-                            String aesKey = SecureUtil.createAesKey(latestEntity.getMsgFlag(), decryptI, decryptToUid);
+                            String aesKey = SecureUtil.createAesKey(latestEntity.getMsgFlag(), decryptFromUid, decryptToUid);
                             String msg = SecureUtil.decrypt(aesKey, latestEntity.getMsg());
                             if (msg != null) {
                                 latestEntity.setMsg(msg);

@@ -98,8 +98,8 @@ public class ChatAdapterBaseMethod {
         }
     }
 
-    private static SpannableString generateSp(ChatBaseActivity activityieR, String tip, String redBagId, boolean isGroup) {
-        String red = activityieR.getString(R.string.red_envelopes);
+    private static SpannableString generateSp(ChatBaseActivity activity, String tip, String redBagId, boolean isGroup) {
+        String red = activity.getString(R.string.red_envelopes);
         SpannableString result = new SpannableString(tip);
         // An empty keyword would make indexOf return the same start forever and loop without end,
         // so the raw text is returned instead.
@@ -114,14 +114,14 @@ public class ChatAdapterBaseMethod {
                 final int end = start + red.length();
                 // Text colour stays the same whether pressed or not, and so does the background
                 // colour.
-                result.setSpan(new QMUITouchableSpan(activityieR.getResources().getColor(R.color.chat_red_bag_tip),
-                        activityieR.getResources().getColor(R.color.chat_red_bag_tip),
-                        activityieR.getResources().getColor(R.color.login_privacy_null),
-                        activityieR.getResources().getColor(R.color.login_privacy_null)) {
+                result.setSpan(new QMUITouchableSpan(activity.getResources().getColor(R.color.chat_red_bag_tip),
+                        activity.getResources().getColor(R.color.chat_red_bag_tip),
+                        activity.getResources().getColor(R.color.login_privacy_null),
+                        activity.getResources().getColor(R.color.login_privacy_null)) {
                     @Override
                     public void onSpanClick(View widget) {
                         //  跳转到红包详情
-                        RedBagDetailActivity.start(activityieR, null, redBagId, null, isGroup);
+                        RedBagDetailActivity.start(activity, null, redBagId, null, isGroup);
 
                     }
                 }, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -166,7 +166,7 @@ public class SecretMsgView extends LinearLayout implements View.OnClickListener,
         initData();
         judgeTimed();
 
-        isP2pTSecret();
+        openPendingSecretChat();
         EventBus.getDefault().register(this);
 
         initPassView();
@@ -258,7 +258,7 @@ public class SecretMsgView extends LinearLayout implements View.OnClickListener,
     }
 
 
-    private void isP2pTSecret() {
+    private void openPendingSecretChat() {
         String toSendId = SecretChatManager.getInstance().getToSendId();
         String toSendName = SecretChatManager.getInstance().getToSendName();
         String toSendImage = SecretChatManager.getInstance().getToSendImage();
