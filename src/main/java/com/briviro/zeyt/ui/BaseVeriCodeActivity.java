@@ -10,7 +10,6 @@ import com.briviro.zeyt.R;
 import com.briviro.zeyt.base.BaseActivity;
 import com.briviro.zeyt.utils.StringUtils;
 import com.briviro.zeyt.utils.ToastUtils;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
  * 描述:短信验证码页面基类；验证码已发送到 mobile（extra "MOBILE"），进入即开始 60 秒倒计时，
@@ -27,7 +26,7 @@ public abstract class BaseVeriCodeActivity extends BaseActivity<Object> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_verif_code);
-        initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getString(R.string.input_verification_code));
+        initTopBar(findViewById(R.id.topBar), getString(R.string.input_verification_code));
         codeEdit = findViewById(R.id.verificationCode);
         reSendText = findViewById(R.id.getVerificationCode);
         nextStepButton = findViewById(R.id.nextStep);

@@ -79,7 +79,7 @@ public class SplashActivity extends BaseFragmentActivity<Object> {
         mDatas.add(R.mipmap.guid_three);
         mDatas.add(R.mipmap.guid_four);
 
-        ViewPager pager = (ViewPager) findViewById(R.id.pager);
+        ViewPager pager = findViewById(R.id.pager);
         ImageAdapter adapter = new ImageAdapter(this);
         adapter.setDatas(mDatas);
         pager.setAdapter(adapter);
@@ -182,7 +182,7 @@ public class SplashActivity extends BaseFragmentActivity<Object> {
         public Object instantiateItem(ViewGroup container, final int position) {
             View view = mInflater.inflate(R.layout.guided_graph_item, container, false);
             if (null != view) {
-                ImageView image = (ImageView) view.findViewById(R.id.guidImage);
+                ImageView image = view.findViewById(R.id.guidImage);
                 image.setImageResource(mDatas.get(position));
                 if (3 == position) {
                     image.setOnClickListener(new View.OnClickListener() {

@@ -70,7 +70,7 @@ public class NewsAdActivity extends BaseFragmentActivity<Object> {
         // A null or empty list goes straight to the main screen, so the pager and timer are set up
         // only when there is at least one advert.
         if(result != null && result.size() > 0){
-            countDownButton = (QMUIRoundButton) findViewById(R.id.countDownButton);
+            countDownButton = findViewById(R.id.countDownButton);
             countDownButton.setText(time + "s");
 
             // Only the first advert's time is used, and it is raised to a floor of 3. For example,
@@ -144,7 +144,7 @@ public class NewsAdActivity extends BaseFragmentActivity<Object> {
         public ItemView(@NonNull Context context) {
             super(context);
             View itemView = View.inflate(context, R.layout.guided_graph_item, null);
-            imageView = (ImageView) itemView.findViewById(R.id.guidImage);
+            imageView = itemView.findViewById(R.id.guidImage);
             addView(itemView);
         }
 
@@ -169,7 +169,7 @@ public class NewsAdActivity extends BaseFragmentActivity<Object> {
 
     private void parseData(List<AdverModel> result) {
 
-        QMUIViewPager pager = (QMUIViewPager) findViewById(R.id.pager);
+        QMUIViewPager pager = findViewById(R.id.pager);
         MyImageAdapter adapter = new MyImageAdapter(result, this);
         pager.setEnableLoop(true);
         pager.setAdapter(adapter);

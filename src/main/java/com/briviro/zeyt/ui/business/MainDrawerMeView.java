@@ -39,7 +39,7 @@ public class MainDrawerMeView extends LinearLayout {
         funLayout = findViewById(R.id.funLayout);
         UserInfo user = LoginManager.getInstance().getUserInfo();
         ((TextView) findViewById(R.id.nickName)).setText(user.getNickName());
-        DisplayManager.displyItemImageHeader(user.getHeadUrl(), (ImageView) findViewById(R.id.userHead));
+        DisplayManager.displyItemImageHeader(user.getHeadUrl(), findViewById(R.id.userHead));
     }
 
     /**

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.briviro.zeyt.R;
 import com.briviro.zeyt.entity.Contact;
 import com.briviro.zeyt.ui.contact.BaseChooseFriendActivity;
@@ -109,8 +108,8 @@ public class ChooseWhoActivity extends BaseChooseFriendActivity implements View.
                 break;
         }
 
-        super.initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), leftTab, title);
-        super.initRightOnlyButton((QMUITopBarLayout) findViewById(R.id.topBar), rightTab);
+        super.initTopBar(findViewById(R.id.topBar), leftTab, title);
+        super.initRightOnlyButton(findViewById(R.id.topBar), rightTab);
         super.setSearchEditHint(hint);
     }
 

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatano.sdk.db.event.ChangeFriendEvent;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.briviro.zeyt.R;
 import com.briviro.zeyt.base.BaseActivity;
 import com.briviro.zeyt.entity.circle.WhoCanLook;
@@ -50,7 +49,7 @@ public class CricleWhoLookingActivity extends BaseActivity implements View.OnCli
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_circle_who_looking);
-        initTopBar((QMUITopBarLayout)(findViewById(R.id.topBar)), getResources().getString(R.string.circle_who_look));
+        initTopBar(findViewById(R.id.topBar), getResources().getString(R.string.circle_who_look));
         String circleId = getIntent().getStringExtra("CIRCLEID");
         initView();
         queryData(circleId);

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import com.briviro.zeyt.R;
 import com.briviro.zeyt.base.BaseActivity;
 import com.briviro.zeyt.entity.enterprise.Enterprise;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
  * 组织架构
@@ -24,7 +23,7 @@ public class ContactBusinessActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plain);
-        initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getString(R.string.my_enterprise));
+        initTopBar(findViewById(R.id.topBar), getString(R.string.my_enterprise));
     }
 
     @Override

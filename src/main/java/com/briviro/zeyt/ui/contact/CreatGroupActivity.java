@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import com.briviro.zeyt.R;
 import com.briviro.zeyt.base.BaseActivity;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
  * 发起群聊
@@ -23,7 +22,7 @@ public class CreatGroupActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plain);
-        initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getString(R.string.creat_group));
+        initTopBar(findViewById(R.id.topBar), getString(R.string.creat_group));
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import com.briviro.zeyt.R;
 import com.briviro.zeyt.base.BaseActivity;
 import com.briviro.zeyt.entity.GroupItem;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
  * 群资料
@@ -29,7 +28,7 @@ public class GroupInfoActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plain);
-        initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getString(R.string.group_info));
+        initTopBar(findViewById(R.id.topBar), getString(R.string.group_info));
     }
 
     @Override

@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 import com.briviro.zeyt.R;
 import com.briviro.zeyt.base.BaseActivity;
 import com.briviro.zeyt.constants.Constants;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
  * 新的朋友
@@ -26,7 +25,7 @@ public class NewFriendsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plain);
-        initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getString(R.string.new_friends));
+        initTopBar(findViewById(R.id.topBar), getString(R.string.new_friends));
     }
 
     @Override

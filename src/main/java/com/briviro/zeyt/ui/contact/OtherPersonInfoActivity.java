@@ -12,7 +12,6 @@ import com.briviro.zeyt.base.BaseActivity;
 import com.briviro.zeyt.constants.Constants;
 import com.briviro.zeyt.entity.Contact;
 import com.briviro.zeyt.entity.UserInfo;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
  * 个人详情
@@ -51,7 +50,7 @@ public class OtherPersonInfoActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plain);
-        initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getString(R.string.person_info));
+        initTopBar(findViewById(R.id.topBar), getString(R.string.person_info));
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import com.briviro.zeyt.R;
 import com.briviro.zeyt.base.BaseActivity;
 import com.briviro.zeyt.entity.enterprise.Enterprise;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
  * 描述:团队信息（扫码加入）
@@ -25,7 +24,7 @@ public class EnterpriseBuildActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plain);
-        initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getString(R.string.enterprise_build));
+        initTopBar(findViewById(R.id.topBar), getString(R.string.enterprise_build));
     }
 
     @Override

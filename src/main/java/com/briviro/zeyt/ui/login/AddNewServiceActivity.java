@@ -12,7 +12,6 @@ import com.briviro.zeyt.utils.AppConfig;
 import com.briviro.zeyt.utils.RegexUtils;
 import com.briviro.zeyt.utils.StringUtils;
 import com.briviro.zeyt.utils.ToastUtils;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
  * 描述:添加服务器：名称与接口地址，保存为服务器账号（切换服务器页面返回时列出）
@@ -30,7 +29,7 @@ public class AddNewServiceActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_new_service);
-        initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getString(R.string.add_new_service));
+        initTopBar(findViewById(R.id.topBar), getString(R.string.add_new_service));
         serviceName = findViewById(R.id.serviceName);
         serviceIp = findViewById(R.id.serviceIp);
         findViewById(R.id.save).setOnClickListener(v -> save());

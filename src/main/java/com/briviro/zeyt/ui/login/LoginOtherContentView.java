@@ -83,7 +83,7 @@ public class LoginOtherContentView extends LinearLayout {
             // Width is screen width minus 60dp; with the 30dp left margin below, the layout sits
             // 30dp in from each side. The top margin pushes it 330dp down.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-                    (int) (QMUIDisplayHelper.getScreenWidth(context) - QMUIDisplayHelper.dp2px(context, 60)),
+                    QMUIDisplayHelper.getScreenWidth(context) - QMUIDisplayHelper.dp2px(context, 60),
                     LinearLayout.LayoutParams.WRAP_CONTENT);
             params.setMargins(QMUIDisplayHelper.dp2px(context, 30), QMUIDisplayHelper.dp2px(context, 330), 0, 0);
             binding.thisLayout.setLayoutParams(params);

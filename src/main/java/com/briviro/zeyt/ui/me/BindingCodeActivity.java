@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import com.briviro.zeyt.R;
 import com.briviro.zeyt.base.BaseActivity;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
  * 描述:绑定 / 解绑第三方账号的短信验证
@@ -26,7 +25,7 @@ public class BindingCodeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plain);
-        initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getString(R.string.binding_code));
+        initTopBar(findViewById(R.id.topBar), getString(R.string.binding_code));
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import com.briviro.zeyt.R;
 import com.briviro.zeyt.base.BaseActivity;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
  * 描述:修改账号资料（1 邮箱）
@@ -24,7 +23,7 @@ public class ChangeDataActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plain);
-        initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getString(R.string.change_data));
+        initTopBar(findViewById(R.id.topBar), getString(R.string.change_data));
     }
 
     @Override

@@ -14,7 +14,6 @@ import com.briviro.zeyt.ui.me.business.UserInfoManager;
 import com.briviro.zeyt.utils.AppConfig;
 import com.briviro.zeyt.utils.StringUtils;
 import com.briviro.zeyt.utils.ToastUtils;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
  * 描述:修改个人资料（5 昵称，6 备注）：只发送这一项，成功后写入本地用户并返回
@@ -35,7 +34,7 @@ public class ChangeMyDataActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_change_my_data);
-        initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getString(R.string.change_my_data));
+        initTopBar(findViewById(R.id.topBar), getString(R.string.change_my_data));
         type = getIntent().getIntExtra("TYPE", 5);
         dataEdit = findViewById(R.id.dataEdit);
         dataEdit.setHint(type == 5 ? R.string.username_hint : R.string.remark_hint);

@@ -10,7 +10,6 @@ import com.briviro.zeyt.base.BaseActivity;
 import com.briviro.zeyt.event.PayPswBinging;
 import com.briviro.zeyt.utils.StringUtils;
 import com.briviro.zeyt.utils.ToastUtils;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -33,7 +32,7 @@ public class PaypswForgetActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_paypsw_forget);
-        initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getString(R.string.paypsw_forget));
+        initTopBar(findViewById(R.id.topBar), getString(R.string.paypsw_forget));
         realName = findViewById(R.id.realName);
         idNum = findViewById(R.id.idNum);
         findViewById(R.id.nextStep).setOnClickListener(v -> nextStep());

@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.briviro.zeyt.R;
 import com.briviro.zeyt.base.BaseActivity;
 import com.briviro.zeyt.constants.Constants;
@@ -74,8 +73,8 @@ public class ScanQRCodeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_san_qr_code);
-        initTopBarTitle((QMUITopBarLayout) findViewById(R.id.topBar), R.string.scan, "biuo.adrslst.swp");
-        super.initRightOnlyButton((QMUITopBarLayout) findViewById(R.id.topBar), R.string.album,
+        initTopBarTitle(findViewById(R.id.topBar), R.string.scan, "biuo.adrslst.swp");
+        super.initRightOnlyButton(findViewById(R.id.topBar), R.string.album,
                 "biuo.adrslst.dfrnds.swp.swp.lbm.btn");
         // Both start helpers put "system", so the "apply" branch is reached only through intents
         // not built by them.

@@ -20,7 +20,6 @@ import com.briviro.zeyt.utils.ToastUtils;
 import com.briviro.zeyt.utils.glide.GlideUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.List;
 
@@ -39,7 +38,7 @@ public class SetAvatarActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_set_avatar);
-        initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getString(R.string.set_avatar));
+        initTopBar(findViewById(R.id.topBar), getString(R.string.set_avatar));
         GlideUtils.displaySquareImageHeader(LoginManager.getInstance().getUserInfo().getHeadUrl(), (ImageView) findViewById(R.id.userHead));
         findViewById(R.id.chooseImage).setOnClickListener(v -> PictureSelectorUtils.singleImageChoose(this, true));
     }

@@ -11,7 +11,6 @@ import com.briviro.zeyt.R;
 import com.briviro.zeyt.base.BaseActivity;
 import com.briviro.zeyt.ui.msg.business.ApplyMessAdapter;
 import com.briviro.zeyt.widget.ListNodataView;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.quatano.sdk.db.DbDict;
 import com.quatano.sdk.db.business.AppMessageService;
 import com.quatano.sdk.db.model.AppMessage;
@@ -35,7 +34,7 @@ public class ApplyMessageActivity extends BaseActivity<Object> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_apply_message);
-        initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), DbDict.ChatType.APPLY.getName());
+        initTopBar(findViewById(R.id.topBar), DbDict.ChatType.APPLY.getName());
         RecyclerView listView = findViewById(R.id.myListView);
         listView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ApplyMessAdapter(this, appMessages);

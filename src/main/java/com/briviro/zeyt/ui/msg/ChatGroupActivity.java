@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.briviro.zeyt.R;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
  * 群聊页面
@@ -23,7 +22,7 @@ public class ChatGroupActivity extends ChatBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plain);
-        initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getIntent().getStringExtra("NAME"));
+        initTopBar(findViewById(R.id.topBar), getIntent().getStringExtra("NAME"));
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import com.quatano.sdk.db.DbDict;
 import com.briviro.zeyt.R;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
  * 客服消息页面
@@ -21,7 +20,7 @@ public class CustomerMessageActivity extends ChatBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plain);
-        initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), DbDict.ChatType.CUSTOMER.getName());
+        initTopBar(findViewById(R.id.topBar), DbDict.ChatType.CUSTOMER.getName());
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.content.Context;
 
 import com.briviro.zeyt.base.BaseActivity;
 import com.briviro.zeyt.R;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
  * 消息搜索页面
@@ -25,7 +24,7 @@ public class MsgSearchActivity extends BaseActivity<Object> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plain);
-        initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getString(R.string.search));
+        initTopBar(findViewById(R.id.topBar), getString(R.string.search));
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.briviro.zeyt.R;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
  * 单聊页面
@@ -24,7 +23,7 @@ public class P2pChatActivity extends ChatBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plain);
-        initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getIntent().getStringExtra("NAME"));
+        initTopBar(findViewById(R.id.topBar), getIntent().getStringExtra("NAME"));
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import com.briviro.zeyt.R;
 import com.briviro.zeyt.base.BaseActivity;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
  * 描述:团队邀请
@@ -22,7 +21,7 @@ public class InvitedTeamActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plain);
-        initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getString(R.string.team_invitations));
+        initTopBar(findViewById(R.id.topBar), getString(R.string.team_invitations));
     }
 
     @Override

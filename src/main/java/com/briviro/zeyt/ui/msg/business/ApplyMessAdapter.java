@@ -109,15 +109,15 @@ public class ApplyMessAdapter extends BaseQuickAdapter<AppMessage, ApplyMessAdap
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            parentLayout = (LinearLayout) itemView.findViewById(R.id.parentLayout);
-            contentLayout = (QMUILinearLayout) itemView.findViewById(R.id.contentLayout);
-            msgImage = (QMUIRadiusImageView) itemView.findViewById(R.id.msgImage);
-            msgTips = (QMUIRoundButton) itemView.findViewById(R.id.msgTips);
-            msgTitle = (AppCompatTextView) itemView.findViewById(R.id.msgTitle);
-            msgDate = (AppCompatTextView) itemView.findViewById(R.id.msgDate);
-            msgContent = (AppCompatTextView) itemView.findViewById(R.id.msgContent);
-            isTopText = (AppCompatTextView) itemView.findViewById(R.id.isTopText);
-            deleteText = (AppCompatTextView) itemView.findViewById(R.id.deleteText);
+            parentLayout = itemView.findViewById(R.id.parentLayout);
+            contentLayout = itemView.findViewById(R.id.contentLayout);
+            msgImage = itemView.findViewById(R.id.msgImage);
+            msgTips = itemView.findViewById(R.id.msgTips);
+            msgTitle = itemView.findViewById(R.id.msgTitle);
+            msgDate = itemView.findViewById(R.id.msgDate);
+            msgContent = itemView.findViewById(R.id.msgContent);
+            isTopText = itemView.findViewById(R.id.isTopText);
+            deleteText = itemView.findViewById(R.id.deleteText);
 
         }
     }

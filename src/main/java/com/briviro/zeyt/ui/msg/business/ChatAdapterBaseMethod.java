@@ -88,7 +88,7 @@ public class ChatAdapterBaseMethod {
         RedBagNotNtf redBagNotNtf = JSON.parseObject( message, RedBagNotNtf.class);
         if (redBagNotNtf != null) {
             String tip = BiuoLatestManager.getReceiveRedNot(message, isGroup);
-            QMUISpanTouchFixTextView tips = (QMUISpanTouchFixTextView) helper.getView(R.id.chatTips);
+            QMUISpanTouchFixTextView tips = helper.getView(R.id.chatTips);
             tips.setCompoundDrawablesWithIntrinsicBounds(activity.getResources().getDrawable(R.mipmap.ic_red_tips), null, null, null);
             tips.setMovementMethodDefault();
             // Touches are also forwarded to the parent view, so the row still receives them
@@ -135,14 +135,14 @@ public class ChatAdapterBaseMethod {
      * 设置提示消息
      */
     public static void setTipsMessage(BaseViewHolder helper,  String  message) {
-        AppCompatTextView msgTips  = (AppCompatTextView) helper.getView(R.id.chatTips);
+        AppCompatTextView msgTips  = helper.getView(R.id.chatTips);
         OtherUtils.myHtmlForm(msgTips,  message);
         HyperLinkUtils.checkALabelText(msgTips,  message);
     }
 
 
     public static void setGenerateQrcode(ChatBaseActivity basecontext, BaseViewHolder helper, String content, boolean isHyper){
-        LinearLayout msgParent = (LinearLayout) helper.getView(R.id.chatAddLayout);
+        LinearLayout msgParent = helper.getView(R.id.chatAddLayout);
         ChatQrcodeView chatQrcodeView = new ChatQrcodeView(basecontext);
         // The holder is recycled, so the old QR view is cleared first. Otherwise QR views would
         // pile up on rebinding.

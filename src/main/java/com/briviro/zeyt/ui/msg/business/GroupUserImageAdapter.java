@@ -113,9 +113,9 @@ public class GroupUserImageAdapter extends BaseQuickAdapter<Contact, GroupUserIm
         private ImageView moveOutImage;
         public ContactsViewHolder(View view) {
             super(view);
-            this.imageView = (QMUIRadiusImageView)view.findViewById(R.id.imageView);
-            this.nickName = (AppCompatTextView)view.findViewById(R.id.nickName);
-            this.moveOutImage = (ImageView)view.findViewById(R.id.moveOutImage);
+            this.imageView = view.findViewById(R.id.imageView);
+            this.nickName = view.findViewById(R.id.nickName);
+            this.moveOutImage = view.findViewById(R.id.moveOutImage);
         }
     }
 }

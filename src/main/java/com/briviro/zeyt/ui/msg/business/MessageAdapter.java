@@ -164,15 +164,15 @@ public class MessageAdapter extends BaseQuickAdapter<BiuoLatest, MessageAdapter.
 
         public MyViewHolder(View view) {
             super(view);
-            parentLayout = (LinearLayout) view.findViewById(R.id.parentLayout);
-            contentLayout = (QMUILinearLayout) view.findViewById(R.id.contentLayout);
-            msgImage = (QMUIRadiusImageView) view.findViewById(R.id.msgImage);
-            msgTips = (QMUIRoundButton) view.findViewById(R.id.msgTips);
-            msgTitle = (AppCompatTextView) view.findViewById(R.id.msgTitle);
-            msgDate = (AppCompatTextView) view.findViewById(R.id.msgDate);
-            msgContent = (AppCompatTextView)view.findViewById(R.id.msgContent);
-            isTopText = (AppCompatTextView)view.findViewById(R.id.isTopText);
-            deleteText = (AppCompatTextView)view.findViewById(R.id.deleteText);
+            parentLayout = view.findViewById(R.id.parentLayout);
+            contentLayout = view.findViewById(R.id.contentLayout);
+            msgImage = view.findViewById(R.id.msgImage);
+            msgTips = view.findViewById(R.id.msgTips);
+            msgTitle = view.findViewById(R.id.msgTitle);
+            msgDate = view.findViewById(R.id.msgDate);
+            msgContent = view.findViewById(R.id.msgContent);
+            isTopText = view.findViewById(R.id.isTopText);
+            deleteText = view.findViewById(R.id.deleteText);
         }
     }
 }

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import com.briviro.zeyt.base.BaseActivity;
 import com.quatano.sdk.db.DbDict;
 import com.briviro.zeyt.R;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
  * 团队消息页面
@@ -22,7 +21,7 @@ public class TeamMessageActivity extends BaseActivity<Object> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plain);
-        initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), DbDict.ChatType.ENTERPRISE.getName());
+        initTopBar(findViewById(R.id.topBar), DbDict.ChatType.ENTERPRISE.getName());
     }
 
     @Override

@@ -10,7 +10,6 @@ import com.briviro.zeyt.ui.msg.more.business.ForwordMoreItem;
 import java.util.ArrayList;
 import java.util.List;
 import com.briviro.zeyt.R;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
  * 转发页面
@@ -30,7 +29,7 @@ public class ForwardChatActivity extends BaseActivity<Object> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plain);
-        initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getString(R.string.forward_chat));
+        initTopBar(findViewById(R.id.topBar), getString(R.string.forward_chat));
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import com.briviro.zeyt.base.BaseActivity;
 import com.briviro.zeyt.R;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
  * 红包详情页面
@@ -26,7 +25,7 @@ public class RedBagDetailActivity extends BaseActivity<Object> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plain);
-        initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getString(R.string.red_bag_detail));
+        initTopBar(findViewById(R.id.topBar), getString(R.string.red_bag_detail));
     }
 
     @Override

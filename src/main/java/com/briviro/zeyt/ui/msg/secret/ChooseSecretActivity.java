@@ -7,7 +7,6 @@ import android.os.Bundle;
 import com.briviro.zeyt.base.BaseActivity;
 import com.briviro.zeyt.entity.Grad;
 import com.briviro.zeyt.R;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
  * 发起密聊（选择联系人）页面
@@ -24,7 +23,7 @@ public class ChooseSecretActivity extends BaseActivity<Object> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plain);
-        initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getString(R.string.choose_secret));
+        initTopBar(findViewById(R.id.topBar), getString(R.string.choose_secret));
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.content.Context;
 
 import com.briviro.zeyt.base.BaseActivity;
 import com.briviro.zeyt.R;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
  * 高级密聊动态码验证页面
@@ -22,7 +21,7 @@ public class DynamicCodeActivity extends BaseActivity<Object> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plain);
-        initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getString(R.string.dynamic_code));
+        initTopBar(findViewById(R.id.topBar), getString(R.string.dynamic_code));
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import com.briviro.zeyt.base.BaseFragment;
 import com.briviro.zeyt.ui.msg.ChatBaseActivity;
 import com.briviro.zeyt.R;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
  * 密聊单聊页面
@@ -27,7 +26,7 @@ public class SecretChatActivity extends ChatBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plain);
-        initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getIntent().getStringExtra("NAME"));
+        initTopBar(findViewById(R.id.topBar), getIntent().getStringExtra("NAME"));
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import com.briviro.zeyt.R;
 import com.briviro.zeyt.base.BaseActivity;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
  * 密钥（证书）下载安装页面，安装成功后关闭
@@ -23,7 +22,7 @@ public class SecretKeyDownActivity extends BaseActivity<Object> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_secret_key_down);
-        initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getString(R.string.secret_key_title));
+        initTopBar(findViewById(R.id.topBar), getString(R.string.secret_key_title));
         ((SecretKeyDView) findViewById(R.id.secretKeyDView)).setKeyDownSuccessListener(this::finish);
     }
 

@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import com.briviro.zeyt.base.BaseActivity;
 import com.briviro.zeyt.R;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
  * 密聊设置页面
@@ -23,7 +22,7 @@ public class SecretSetActivity extends BaseActivity<Object> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plain);
-        initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getString(R.string.secret_set));
+        initTopBar(findViewById(R.id.topBar), getString(R.string.secret_set));
     }
 
     @Override

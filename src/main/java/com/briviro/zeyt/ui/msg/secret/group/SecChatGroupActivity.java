@@ -7,7 +7,6 @@ import android.content.Context;
 
 import com.briviro.zeyt.ui.msg.ChatBaseActivity;
 import com.briviro.zeyt.R;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
  * 密聊群聊页面
@@ -26,7 +25,7 @@ public class SecChatGroupActivity extends ChatBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plain);
-        initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getIntent().getStringExtra("NAME"));
+        initTopBar(findViewById(R.id.topBar), getIntent().getStringExtra("NAME"));
     }
 
     @Override
