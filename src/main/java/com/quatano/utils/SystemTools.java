@@ -123,8 +123,7 @@ public final class SystemTools {
         if (isCompress) {
             byte[] gzipBytes = new byte[bodyLength];
             buffer.get(gzipBytes);
-            byte[] array = ZipUtil.unGzip(gzipBytes);
-            dataByte = array;
+            dataByte = ZipUtil.unGzip(gzipBytes);
         }
         str = new String(dataByte, "UTF-8");
         return str;

@@ -43,8 +43,7 @@ public class CircleFragment extends MainBaseFragment {
     private DiscoveryAdapter mAdapter;
 
     public static Fragment getInstance() {
-        Fragment fragment = new CircleFragment();
-        return fragment;
+        return new CircleFragment();
     }
 
     @Override

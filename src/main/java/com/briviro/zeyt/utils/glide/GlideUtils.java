@@ -270,9 +270,7 @@ public class GlideUtils {
                 .submit();
         try {
 
-            Bitmap bitmap = bitmapFutureTarget.get();
-
-            return bitmap;
+            return bitmapFutureTarget.get();
 
         } catch (Exception e) {
 

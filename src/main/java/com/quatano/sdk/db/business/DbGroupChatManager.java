@@ -884,8 +884,7 @@ public class DbGroupChatManager {
     }
 
     public static GroupChat getGroupChatByMid(String mid){
-        GroupChat obj = BiuoDatabase.getInstance().groupChatDao().getRecordByMid(mid);
-        return obj;
+        return BiuoDatabase.getInstance().groupChatDao().getRecordByMid(mid);
     }
 
     public static void deleteItems(List<GroupChat> groupChats){

@@ -89,8 +89,7 @@ public class FriendService {
     }
 
     public static Friend queryFriendData(Long userId) {
-        Friend f = BiuoDatabase.getInstance().friendDao().getFriendData(userId);
-        return f;
+        return BiuoDatabase.getInstance().friendDao().getFriendData(userId);
     }
 
     /**

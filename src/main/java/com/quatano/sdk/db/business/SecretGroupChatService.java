@@ -139,8 +139,7 @@ public class SecretGroupChatService {
         secretGroupChat.setSendDate(DateUtils.getCurrentDate());
         secretGroupChat.setQuoteMsg(quoteMsg);
         if (at != null && at.size() > 0) {
-            String a = JSON.toJSONString(at);
-            secretGroupChat.setAtArray(a);
+            secretGroupChat.setAtArray(JSON.toJSONString(at));
         }
         insertRecord(secretGroupChat);
     }
@@ -250,8 +249,7 @@ public class SecretGroupChatService {
         secretGroupChat.setSendDate(groupChatNtf.getT());
         secretGroupChat.setQuoteMsg(groupChatNtf.getQuoteMsg());
         if (groupChatNtf.getAt() != null) {
-            String a = JSON.toJSONString(groupChatNtf.getAt());
-            secretGroupChat.setAtArray(a);
+            secretGroupChat.setAtArray(JSON.toJSONString(groupChatNtf.getAt()));
         }
         insertRecord(secretGroupChat);
     }

@@ -341,8 +341,7 @@ public class SecretLatestService {
 
 
     public static SecretLatest getMessage(String otherId) {
-        SecretLatest secretLatest = BiuoDatabase.getInstance().secretLatestDao().getData(otherId);
-        return secretLatest;
+        return BiuoDatabase.getInstance().secretLatestDao().getData(otherId);
     }
 
     /**
@@ -502,8 +501,7 @@ public class SecretLatestService {
                 secretLatest.setCreateDate(joinGroupResp.getT());
                 secretLatest.setSendDate(joinGroupResp.getT());
                 secretLatest.setSecurityType(group.getSecurityType());
-                Long id = insertNew(secretLatest);
-                return id;
+                return insertNew(secretLatest);
             }
         }
         return null;
@@ -541,7 +539,6 @@ public class SecretLatestService {
      */
     public static int getHomeMsgAllCount() {
         int count = SecretChatService.getAllCountBySt(SecurityType.SECURITY_TYPE_PRIMARY.getValue());
-        int counts = count +  SecretGroupChatService.getAllCount();
-        return counts;
+        return count +  SecretGroupChatService.getAllCount();
     }
 }

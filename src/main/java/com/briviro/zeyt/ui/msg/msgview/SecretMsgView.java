@@ -882,8 +882,7 @@ public class SecretMsgView extends LinearLayout implements View.OnClickListener,
 
     public Bitmap stringToBitmap(String string) {
 
-        Bitmap bitmap = stringToBitmap(string, 150, ContextCompat.getColor(getContext(), R.color.chat_sy_text_color));
-        return bitmap;
+        return stringToBitmap(string, 150, ContextCompat.getColor(getContext(), R.color.chat_sy_text_color));
 
     }
 
