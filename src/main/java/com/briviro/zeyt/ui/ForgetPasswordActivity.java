@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.briviro.zeyt.R;
 import com.briviro.zeyt.base.BaseActivity;
+import com.briviro.zeyt.constants.RequestTag;
 import com.briviro.zeyt.databinding.ActivityForgetPasswordBinding;
 import com.briviro.zeyt.entity.query.RegisterQuery;
 import com.briviro.zeyt.ui.business.LoginManager;
@@ -23,7 +24,7 @@ import com.briviro.zeyt.utils.ToastUtils;
 
 /**
  * Screen for both resetting a forgotten password and changing the current one; the "PAGETYPE"
- * extra picks the mode. Request type 4 sends a verification code and type 6 submits the new
+ * extra picks the mode. VERIFY_CODE sends a verification code and FORGET_PASSWORD submits the new
  * password.
  */
 public class ForgetPasswordActivity extends BaseActivity implements TextWatcher {
@@ -80,14 +81,14 @@ public class ForgetPasswordActivity extends BaseActivity implements TextWatcher 
             @Override
             public void onClick(View view) {
                 if ("CHANGE_PASSWORD".equals(pageType)) {
-                    LoginManager.getInstance().sendCaptchaUseToken(ForgetPasswordActivity.this, 4);
+                    LoginManager.getInstance().sendCaptchaUseToken(ForgetPasswordActivity.this, RequestTag.VERIFY_CODE);
                 } else {
                     mobile = binding.account.getText().toString().trim();
                     if (StringUtils.isEmpty(mobile)) {
                         ToastUtils.showShort(ForgetPasswordActivity.this, R.string.phone_hint);
                         return;
                     }
-                    LoginManager.getInstance().zytSendFogetSms(ForgetPasswordActivity.this, 4, mobile);
+                    LoginManager.getInstance().zytSendFogetSms(ForgetPasswordActivity.this, RequestTag.VERIFY_CODE, mobile);
                 }
                 // The countdown starts as soon as the request is sent, not when it succeeds. In
                 // forgot mode it starts only after a non-empty number passes the check above.
@@ -135,9 +136,9 @@ public class ForgetPasswordActivity extends BaseActivity implements TextWatcher 
         // The progress dialog is dismissed by whichever of onNext, onError or onCompleted runs.
         show();
         if ("CHANGE_PASSWORD".equals(pageType)) {
-            LoginManager.updatePassword(this, 6, new RegisterQuery(code, password));
+            LoginManager.updatePassword(this, RequestTag.FORGET_PASSWORD, new RegisterQuery(code, password));
         } else {
-            LoginManager.zytForgetPassword(this, 6, phone, password, code);
+            LoginManager.zytForgetPassword(this, RequestTag.FORGET_PASSWORD, phone, password, code);
         }
 
     }
@@ -150,9 +151,9 @@ public class ForgetPasswordActivity extends BaseActivity implements TextWatcher 
     @Override
     public void onError(Throwable e, int type) {
         dismiss();
-        // Only failures to send the code show their message. A failed type 6 submit just closes
-        // the progress dialog.
-        if (4 == type) {
+        // Only failures to send the code show their message. A failed FORGET_PASSWORD submit just
+        // closes the progress dialog.
+        if (RequestTag.VERIFY_CODE == type) {
             ToastUtils.showShort(this, e.getMessage());
         }
     }
@@ -162,7 +163,7 @@ public class ForgetPasswordActivity extends BaseActivity implements TextWatcher 
         dismiss();
         // The screen closes only after the password submit succeeds; a successful code send leaves
         // it open.
-        if (6 == type) {
+        if (RequestTag.FORGET_PASSWORD == type) {
             ToastUtils.showShort(this, R.string.change_success);
             finish();
         }

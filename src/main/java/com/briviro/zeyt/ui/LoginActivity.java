@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import com.briviro.zeyt.R;
 import com.briviro.zeyt.base.BaseActivity;
+import com.briviro.zeyt.constants.RequestTag;
 import com.briviro.zeyt.entity.query.ZytLogin;
 import com.briviro.zeyt.ui.business.LoginManager;
 import com.briviro.zeyt.ui.login.LoginOtherContentView;
@@ -55,12 +56,12 @@ public class LoginActivity extends BaseActivity {
             return;
         }
         show();
-        LoginManager.getInstance().login(this, 1, new ZytLogin(username, pass));
+        LoginManager.getInstance().login(this, RequestTag.USER_LOGIN, new ZytLogin(username, pass));
     }
 
     @Override
     public void onNext(Object result, int requestCode) {
-        if (1 == requestCode) {
+        if (RequestTag.USER_LOGIN == requestCode) {
             // 令牌已保存，取当前用户（注册步骤决定能否进入主页面）
             LoginManager.getInstance().getUserInfo(this, 2, "");
         } else if (2 == requestCode) {

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import com.briviro.commons.utils.ToastUtils;
 import com.briviro.zeyt.R;
 import com.briviro.zeyt.base.BaseActivity;
+import com.briviro.zeyt.constants.RequestTag;
 import com.briviro.zeyt.databinding.ActivitySetPasswordBinding;
 import com.briviro.zeyt.ui.business.LoginManager;
 import com.briviro.zeyt.utils.FinishActivityManager;
@@ -61,7 +62,7 @@ public class SetPasswordActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onError(Throwable e, int requestCode) {
         dismiss();
-        if (5 == requestCode) {
+        if (RequestTag.REGISTER == requestCode) {
             ToastUtils.error(this, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
@@ -69,7 +70,7 @@ public class SetPasswordActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onNext(Object result, int requestCode) {
         dismiss();
-        if (5 == requestCode) {
+        if (RequestTag.REGISTER == requestCode) {
             ToastUtils.success(this, R.string.register_success, Toast.LENGTH_SHORT).show();
             FinishActivityManager.getManager().finishAllActivity();
             LoginActivity.start(this, false);
@@ -104,7 +105,7 @@ public class SetPasswordActivity extends BaseActivity implements View.OnClickLis
             return;
         }
         show();
-        LoginManager.zytRegist(this, 5, mobile, password, authCode);
+        LoginManager.zytRegist(this, RequestTag.REGISTER, mobile, password, authCode);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.briviro.zeyt.R;
+import com.briviro.zeyt.constants.RequestTag;
 import com.briviro.zeyt.entity.ThirdLoginBack;
 import com.briviro.zeyt.entity.query.BingThird;
 import com.briviro.zeyt.event.ThirdLoginEvent;
@@ -60,7 +61,7 @@ public class VeriCodeActivity extends BaseVeriCodeActivity {
                 if (thirdData != null) {
                     BingThird query = new BingThird(Long.parseLong(userId), thirdData.getPlatform(), thirdData.getOpenid(), code);
                     show();
-                    LoginManager.getInstance().bindThridPlatform(this, 86, query);
+                    LoginManager.getInstance().bindThridPlatform(this, RequestTag.BIND_THRID_PLATFORM, query);
                 }
             }
             return;
@@ -79,7 +80,7 @@ public class VeriCodeActivity extends BaseVeriCodeActivity {
     @Override
     public void onNext(Object result, int requestCode) {
         super.onNext(result, requestCode);
-        if (86 == requestCode) {
+        if (RequestTag.BIND_THRID_PLATFORM == requestCode) {
             ThirdLoginBack thirdData = LoginManager.getInstance().getThireData();
             if (thirdData != null) {
                 EventBus.getDefault().post(new ThirdLoginEvent(thirdData));

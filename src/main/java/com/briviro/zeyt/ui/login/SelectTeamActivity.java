@@ -13,6 +13,7 @@ import com.briviro.commons.db.service.SysRedDotService;
 import com.briviro.zeyt.R;
 import com.briviro.zeyt.base.BaseActivity;
 import com.briviro.zeyt.constants.Dict;
+import com.briviro.zeyt.constants.RequestTag;
 import com.briviro.zeyt.databinding.ActivitySelectTeamBinding;
 import com.briviro.zeyt.entity.UserInfo;
 import com.briviro.zeyt.entity.enterprise.CreateCompany;
@@ -37,7 +38,7 @@ public class SelectTeamActivity extends BaseActivity {
 
     /**
      * With showPerson true, the personal-use entry and create-team entry are shown. With false,
-     * the invited-team entry is shown and create-team stays hidden until request 123 answers.
+     * the invited-team entry is shown and create-team stays hidden until IS_COM_ADMIN answers.
      */
     public static void start(Context context, boolean showPerson) {
         Intent intent = new Intent(context, SelectTeamActivity.class);
@@ -70,9 +71,9 @@ public class SelectTeamActivity extends BaseActivity {
             binding.ownUseLayout.setVisibility(View.GONE);
             binding.invitedTeamLayout.setVisibility(View.VISIBLE);
             binding.createTeamLayout.setVisibility(View.GONE);
-            // Request code 123 is handled in onNext(). There, create-team is shown only when the
+            // IS_COM_ADMIN is handled in onNext(). There, create-team is shown only when the
             // result string is empty.
-            LoginManager.isComAdmin(this, 123);
+            LoginManager.isComAdmin(this, RequestTag.IS_COM_ADMIN);
         }
         // These texts and images are set in both modes.
         ResFileManage.setTextText("biu.add.more.team.top", binding.addMoreTeamTopView);
@@ -95,8 +96,8 @@ public class SelectTeamActivity extends BaseActivity {
         binding.ownUseLayout.setOnClickListener(v -> {
             // The progress dialog shown here is dismissed in every callback, including onError.
             show();
-            // Request code 1003 is handled in onNext().
-            LoginManager.setRegisStep(this, 1003, Dict.RegisStepCode.BIUO_REGISTER_SUCCESS.getType());
+            // SET_REGIS_STEP is handled in onNext().
+            LoginManager.setRegisStep(this, RequestTag.SET_REGIS_STEP, Dict.RegisStepCode.BIUO_REGISTER_SUCCESS.getType());
         });
         binding.invitedTeamLayout.setOnClickListener(v -> {
             InvitedTeamActivity.start(SelectTeamActivity.this);
@@ -128,14 +129,14 @@ public class SelectTeamActivity extends BaseActivity {
         dismiss();
         // On success the cached user gets the same step code the request set, so local state
         // matches before moving on to the welcome screen.
-        if (requestCode == 1003) {
+        if (requestCode == RequestTag.SET_REGIS_STEP) {
             UserInfo userInfo = LoginManager.getInstance().getUserInfo();
             userInfo.setRegisStepCode(Dict.RegisStepCode.BIUO_REGISTER_SUCCESS.getType());
             LoginManager.getInstance().setUserInfo(userInfo);
             WelcomeIntoActivity.start(this);
             finish();
         }
-        if (requestCode == 123) {
+        if (requestCode == RequestTag.IS_COM_ADMIN) {
             if (TextUtils.isEmpty(result.toString())) {
                 binding.createTeamLayout.setVisibility(View.VISIBLE);
             } else {

@@ -28,6 +28,7 @@ import com.briviro.commons.net.OnSubscriber;
 import com.briviro.zeyt.R;
 import com.briviro.zeyt.apply.SysApplyActivity;
 import com.briviro.zeyt.constants.Dict;
+import com.briviro.zeyt.constants.RequestTag;
 import com.briviro.zeyt.databinding.FragmentMsgBinding;
 import com.briviro.zeyt.entity.GroupItem;
 import com.briviro.zeyt.entity.UserInfo;
@@ -122,10 +123,10 @@ public class MsgOrdinaryView extends LinearLayout implements OnSubscriber<Object
     }
     // 查询 我的任务
     public void findMyTasks(){
-        GroupChatManager.findMyTasks(this, String.valueOf(SystemTools.getAppVersionCode(getContext())), 1093);
+        GroupChatManager.findMyTasks(this, String.valueOf(SystemTools.getAppVersionCode(getContext())), RequestTag.FIND_MY_TASK);
     }
     /**
-     * Filled only by the 1093 response in onNext. The three module click handlers and that
+     * Filled only by the FIND_MY_TASK response in onNext. The three module click handlers and that
      * response read indexes 0 to 2, so the list has to hold at least three entries.
      */
     private List<FindMyTask.DataBean.SubSysModuleListBean> subSysModuleList;
@@ -232,7 +233,7 @@ public class MsgOrdinaryView extends LinearLayout implements OnSubscriber<Object
     @Override
     public void onNext(Object o, int cod) {
         // Request codes: 32 and 33 open user or group info, 57 confirms a pin change, 58 confirms
-        // a deletion, and 1093 delivers the task modules.
+        // a deletion, and FIND_MY_TASK delivers the task modules.
         switch (cod) {
             case 11:
             case 12:
@@ -250,7 +251,7 @@ public class MsgOrdinaryView extends LinearLayout implements OnSubscriber<Object
             case 58:
                 deleteSuccess();
                 break;
-            case 1093:
+            case RequestTag.FIND_MY_TASK:
                 // Only the first DataBean of the response is used.
                 List<FindMyTask.DataBean> list=(List<FindMyTask.DataBean> )o;
                 subSysModuleList=list.get(0).getSubSysModuleList();

@@ -16,6 +16,7 @@ import com.quatano.sdk.entity.MultVoiceEntity;
 import com.briviro.commons.utils.ToastUtils;
 import com.briviro.zeyt.R;
 import com.briviro.zeyt.base.BaseActivity;
+import com.briviro.zeyt.constants.RequestTag;
 import com.briviro.zeyt.databinding.ActivityMultVoiceWaitBinding;
 import com.briviro.zeyt.ui.business.DisplayManager;
 import com.briviro.zeyt.ui.business.LoginManager;
@@ -108,7 +109,7 @@ public class MultVoiceWaitActivity extends BaseActivity {
         // Stops the timeout first so it cannot refuse the channel while the member query is
         // pending.
         disposableTimer();
-        VideoChatManager.getGroupChatUser(this,1036,channel);
+        VideoChatManager.getGroupChatUser(this,RequestTag.GET_GROUPCHAT_USER,channel);
     }
 
     private void setMonitor(String channel){
@@ -181,7 +182,7 @@ public class MultVoiceWaitActivity extends BaseActivity {
         dismiss();
         // Only a failed member query closes the screen. Errors for other request codes just
         // dismiss.
-        if(1036==requestCode){
+        if(RequestTag.GET_GROUPCHAT_USER==requestCode){
             finish();
         }
     }
@@ -189,8 +190,8 @@ public class MultVoiceWaitActivity extends BaseActivity {
     @Override
     public void onNext(Object data, int requestCode) {
         dismiss();
-        // 1036 matches the request code sent by queryCurrentUser.
-        if(1036==requestCode){
+        // GET_GROUPCHAT_USER is the request code sent by queryCurrentUser.
+        if(RequestTag.GET_GROUPCHAT_USER==requestCode){
             if(data!=null && !TextUtils.isEmpty(data.toString())) {
                 // Unchecked cast: the response is assumed to be a list of MultVoiceEntity.
                 List<MultVoiceEntity> members = (List<MultVoiceEntity>) data;
