@@ -459,6 +459,10 @@ public class SecretChatAdapter extends BaseQuickAdapter<SecretChat, BaseViewHold
             });
         } else if (ContentType.FILE.getType() == msgType) { //比如 zip 文件
             holder.getView(R.id.chatItemLayoutContent).setOnClickListener(v -> {
+                if (chatItem.getEncrypt() && SecurityType.CUSTOM.getValue().byteValue() == chatItem.getSecurityType()) {//自定义加密
+                    SecretChatManager.getInstance().showInputPassWord(context, chatItem);
+                    return;
+                }
                 // Sets the read flag on the in-memory item only. Nothing here persists it before
                 // the countdown check.
                 chatItem.setIsRead((byte) 1);

@@ -80,7 +80,18 @@ public class SecretChatAdapterTest {
                 new Intent().putExtra("CHAT_ID", String.valueOf(BOB)).putExtra("NAME", "Bob")).setup().get();
         RecyclerView list = new RecyclerView(chat);
         list.setLayoutManager(new LinearLayoutManager(chat));
-        list.setAdapter(new SecretChatAdapter(chat, SecretChatService.getPrivateRecords(String.valueOf(me.id), String.valueOf(BOB))));
+        List<SecretChat> rows = SecretChatService.getPrivateRecords(String.valueOf(me.id), String.valueOf(BOB));
+        SecretChat file = new SecretChat(); // a password-protected file sent from my other device
+        file.setType(DbDict.SendType.SEND.getId());
+        file.setMsgType(ContentType.FILE.getType());
+        file.setSecurityType(SecurityType.CUSTOM.getValue());
+        file.setIsSend(DbDict.SendFlag.SEND.getId());
+        file.setMsg("ciphertext");
+        file.setCreateDate(System.currentTimeMillis());
+        file.setIsRead(DbDict.ReadFlag.UNREAD.getId());
+        file.setMsgState(DbDict.MsgState.NORMAL.getId());
+        rows.add(file);
+        list.setAdapter(new SecretChatAdapter(chat, rows));
         chat.addContentView(list, new ViewGroup.LayoutParams(1000, 4000));
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
@@ -98,6 +109,8 @@ public class SecretChatAdapterTest {
         password.setText("pw");
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), chat.getString(R.string.confirm));
         await(() -> "for your eyes".equals(SecretChatService.getPrivateRecords(String.valueOf(me.id), String.valueOf(BOB)).get(4).getMsg()));
+        list.getChildAt(5).findViewById(R.id.chatItemLayoutContent).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         bob.close();
     }
 
