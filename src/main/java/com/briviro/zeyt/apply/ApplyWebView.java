@@ -19,6 +19,8 @@ public class ApplyWebView extends JWebView {
 
     private FragmentActivity activity;
 
+    private ApplyFuncInterface funcInterface;
+
     public ApplyWebView(Context context) {
         super(context);
         initSettings();
@@ -36,8 +38,8 @@ public class ApplyWebView extends JWebView {
         getSettings().setUserAgentString(getSettings().getUserAgentString() + " RuiXin/1.0");
         getSettings().setGeolocationEnabled(true);
         getSettings().setDomStorageEnabled(true);
-        addJavascriptObject(new ApplyFuncInterface((FragmentActivity) getContext(), this),
-                null);
+        funcInterface = new ApplyFuncInterface((FragmentActivity) getContext(), this);
+        addJavascriptObject(funcInterface, null);
         addJavascriptObject(new ApplyUiInterface((FragmentActivity) getContext(), this),
                 "ui");
         addJavascriptObject(new ApplyOpenService((FragmentActivity) getContext(), this),
@@ -53,6 +55,13 @@ public class ApplyWebView extends JWebView {
             }
         });
 
+    }
+
+    /**
+     * 页面默认命名空间的接口，授权结果要转给它
+     */
+    public ApplyFuncInterface getFuncInterface() {
+        return funcInterface;
     }
 
 }

@@ -12,6 +12,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.location.LocationManager;
@@ -241,7 +242,7 @@ public class SysApplyActivityTest {
         assertTrue(a.isFinishing());
     }
 
-    /** 默认命名空间：令牌更新、附件、切换标签、退出登录都答复页面 */
+    /** 默认命名空间：令牌更新（登记过的应用才能改）、附件、切换标签、退出登录都答复页面 */
     @Test
     public void defaultNamespaceAnswersThePage() throws Exception {
         LoginToken.UserInfoBean h5 = new LoginToken.UserInfoBean();
@@ -254,10 +255,15 @@ public class SysApplyActivityTest {
             SysApplyActivity.start(host, PAGE, "c1");
             SysApplyActivity a = openNext();
 
-            String script = call(a, "changeUserInfo", "{\"refresh_token\":\"r2\",\"access_token\":\"a2\"}", "t1");
-            assertEquals("a2", answer(script, "t1").getString("access_token"));
+            call(a, "changeUserInfo", "{\"refresh_token\":\"r1\",\"access_token\":\"a1\"}", "t0");
+            assertTrue(await(a, "t0").contains("f.apply(null,[])"));
+            assertEquals("old", AppConfig.getH5UserInfo().getAccess_token());
+            server.state.apps.put("app1", "s3cret");
+            call(a, "changeUserInfo", "{\"appId\":\"app1\",\"appSecret\":\"s3cret\",\"refresh_token\":\"r2\",\"access_token\":\"a2\"}", "t1");
+            assertEquals("a2", answer(await(a, "t1"), "t1").getString("access_token"));
             assertEquals("r2", AppConfig.getH5UserInfo().getRefresh_token());
-            assertTrue(call(a, "changeUserInfo", "{\"access_token\":\"a3\"}", "t5").contains("window[\"t5\"]"));
+            call(a, "changeUserInfo", "{\"appId\":\"app1\",\"appSecret\":\"s3cret\",\"access_token\":\"a3\"}", "t5");
+            assertTrue(await(a, "t5").contains("window[\"t5\"]"));
             assertTrue(call(a, "getWebEnclosure", "{}", "t2").contains("[[{\"name\":\"合同.pdf\"}]]"));
             assertTrue(call(a, "tabchange", "{\"position\":2}", "t3").contains("window[\"t3\"]"));
             assertEquals(2, events.tab.getCurrentItemPos());
@@ -269,10 +275,9 @@ public class SysApplyActivityTest {
         }
     }
 
-    /** 扫码、定位、分享、打开页面：打开对应界面，结果经事件答复页面；页面关闭后不再答复 */
+    /** 扫码、定位（用户授权后继续）、分享、打开页面：打开对应界面，结果经事件答复页面；页面关闭后不再答复 */
     @Test
     public void deviceCallsOpenScreensAndAnswerWithResults() throws Exception {
-        allowLocation();
         SysApplyActivity.start(host, PAGE, "c1");
         ActivityController<SysApplyActivity> controller = Robolectric.buildActivity(SysApplyActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup();
@@ -286,7 +291,11 @@ public class SysApplyActivityTest {
         EventBus.getDefault().removeAllStickyEvents();
         assertEquals("qr-text", answer(web(a).getLastEvaluatedJavascript(), "s1").getString("result"));
 
-        assertTrue(answer(call(a, "getLocation", "{}", "l1"), "l1").has("city"));
+        assertFalse(call(a, "getLocation", "{}", "l1").contains("l1"));
+        allowLocation();
+        a.onRequestPermissionsResult(10000, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(answer(web(a).getLastEvaluatedJavascript(), "l1").has("city"));
         call(a, "share", "{\"title\":\"活动\",\"shareUrl\":\"https://h5.example/a\"}", null);
         assertTrue(ShadowDialog.getLatestDialog() instanceof QMUIBottomSheet);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

@@ -63,6 +63,11 @@ public class ApplyFuncInterface {
 
     private CompletionHandler<JSONObject> poiHandler;
 
+    /**
+     * 等待定位授权的页面请求，授权后重新执行
+     */
+    private Runnable afterLocationGranted;
+
     private ApplyFuncInterface() {
     }
 
@@ -107,11 +112,11 @@ public class ApplyFuncInterface {
     /**
      * 获取定位
      */
-    @AfterPermissionGranted(10000)
     @JavascriptInterface
     public void getLocation(Object data, CompletionHandler<JSONObject> handler) {
         String[] perms = {Manifest.permission.ACCESS_FINE_LOCATION};
         if (!EasyPermissions.hasPermissions(activity, perms)) {
+            afterLocationGranted = () -> getLocation(data, handler);
             EasyPermissions.requestPermissions(activity, "请开启定位权限",
                     10000, perms);
             return;
@@ -129,6 +134,18 @@ public class ApplyFuncInterface {
             }
         });
         LocationDataManager.instance().startLocation(activity);
+    }
+
+    /**
+     * 用户授权定位后，继续页面等待中的定位或选点请求
+     */
+    @AfterPermissionGranted(10000)
+    private void onLocationGranted() {
+        Runnable call = afterLocationGranted;
+        afterLocationGranted = null;
+        if (call != null) {
+            call.run();
+        }
     }
 
     /**
@@ -291,6 +308,7 @@ public class ApplyFuncInterface {
     public void choicePosition(Object data, CompletionHandler<JSONObject> handler) {
         String[] perms = {Manifest.permission.ACCESS_FINE_LOCATION};
         if (!EasyPermissions.hasPermissions(activity, perms)) {
+            afterLocationGranted = () -> choicePosition(data, handler);
             EasyPermissions.requestPermissions(activity, "请开启定位权限",
                     10000, perms);
             return;
@@ -392,30 +410,40 @@ public class ApplyFuncInterface {
     }
 
     /**
-     * 修改用户token信息
+     * 修改用户token信息（应用参数检测通过后才改）
      */
     @JavascriptInterface
     public void changeUserInfo(Object data, CompletionHandler<JSONObject> handler) {
-        try {
-            JSONObject object = new JSONObject(data.toString());
-            if (!object.has("refresh_token") || !object.has("access_token")) {
-                handler.complete();
-                return;
+        JsBridgeManager.checkAppInfo(data, new JsBridgeManager.OnJudgeAuthListener() {
+            @Override
+            public void onJudge(boolean result) {
+                if (!result) {
+                    //无权限
+                    handler.complete();
+                    return;
+                }
+                try {
+                    JSONObject object = new JSONObject(data.toString());
+                    if (!object.has("refresh_token") || !object.has("access_token")) {
+                        handler.complete();
+                        return;
+                    }
+                    String refresh_token = object.getString("refresh_token");
+                    String accessToken = object.getString("access_token");
+                    LogUtils.e("-------- 更新token changeUserInfo --- ");
+                    LoginToken.UserInfoBean userInfo = AppConfig.getH5UserInfo();
+                    if (userInfo == null) {
+                        handler.complete();
+                        return;
+                    }
+                    userInfo.setRefresh_token(refresh_token);
+                    userInfo.setAccess_token(accessToken);
+                    AppConfig.setH5UserInfo(userInfo);
+                    handler.complete(new JSONObject(JSON.toJSONString(userInfo)));
+                } catch (JSONException e) {
+                    handler.complete();
+                }
             }
-            String refresh_token = object.getString("refresh_token");
-            String accessToken = object.getString("access_token");
-            LogUtils.e("-------- 更新token changeUserInfo --- ");
-            LoginToken.UserInfoBean userInfo = AppConfig.getH5UserInfo();
-            if (userInfo == null) {
-                handler.complete();
-                return;
-            }
-            userInfo.setRefresh_token(refresh_token);
-            userInfo.setAccess_token(accessToken);
-            AppConfig.setH5UserInfo(userInfo);
-            handler.complete(new JSONObject(JSON.toJSONString(userInfo)));
-        } catch (JSONException e) {
-            handler.complete();
-        }
+        });
     }
 }
