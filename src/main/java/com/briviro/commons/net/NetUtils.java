@@ -413,8 +413,8 @@ public class NetUtils {
 
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         GZIPOutputStream gzipOut = new GZIPOutputStream(out);
-        // getBytes() uses the platform default charset, which is UTF-8 on Android.
-        gzipOut.write(value.getBytes());
+        // Written as GBK, the charset decompress reads.
+        gzipOut.write(value.getBytes("GBK"));
         // close() writes the GZIP trailer. Reading out before this would give an incomplete
         // stream.
         gzipOut.close();

@@ -1,7 +1,10 @@
 package com.briviro.zeyt.apply;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.net.Uri;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -50,6 +53,12 @@ public class ApplyWebView extends JWebView {
                 "login");
         setWebViewClient(new WebViewClient() {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                // 站外网页交给浏览器打开，不在带原生接口的页面里加载
+                Uri uri = Uri.parse(url);
+                if (url.startsWith("http") && !TextUtils.equals(uri.getHost(), Uri.parse(String.valueOf(view.getUrl())).getHost())) {
+                    getContext().startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                    return true;
+                }
                 view.loadUrl(url);
                 return true;
             }

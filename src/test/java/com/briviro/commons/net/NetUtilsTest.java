@@ -71,6 +71,12 @@ public class NetUtilsTest {
         events.add(event.getCode() + " " + event.getObject());
     }
 
+    /** 压缩后的中文解压回原文 */
+    @Test
+    public void compressedTextDecompressesToTheSameText() throws Exception {
+        assertEquals("文件名 report", NetUtils.decompress(NetUtils.compress("文件名 report")));
+    }
+
     /** 注册、登录、带令牌取用户信息、刷新令牌（原样返回） */
     @Test
     public void callsReturnData() {

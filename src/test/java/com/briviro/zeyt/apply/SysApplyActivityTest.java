@@ -227,6 +227,22 @@ public class SysApplyActivityTest {
         assertEquals(List.of(true), allowed);
     }
 
+    /** 自带页面客户端：站内链接在原页打开，站外网页交给浏览器 */
+    @Test
+    public void ownPageClientOpensOutsidePagesInTheBrowser() {
+        ApplyWebView view = new ApplyWebView(host);
+        view.loadUrl(PAGE);
+        WebViewClient client = shadowOf(view).getWebViewClient();
+        client.shouldOverrideUrlLoading(view, "https://h5.example/app/next.html");
+        assertEquals("https://h5.example/app/next.html", shadowOf(view).getLastLoadedUrl());
+        assertNull(shadowOf(host).getNextStartedActivity());
+        client.shouldOverrideUrlLoading(view, "https://elsewhere.example/");
+        assertEquals("https://h5.example/app/next.html", shadowOf(view).getLastLoadedUrl());
+        Intent browser = shadowOf(host).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://elsewhere.example/", browser.getDataString());
+    }
+
     /** 结算码页面按返回键直接关闭，其他页面后退 */
     @Test
     public void backKeyClosesTheSettlementPage() {

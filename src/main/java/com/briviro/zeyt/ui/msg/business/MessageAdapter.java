@@ -102,7 +102,7 @@ public class MessageAdapter extends BaseQuickAdapter<BiuoLatest, MessageAdapter.
                 helper.msgImage.setImageResource(R.mipmap.ic_msg_cus);
                 helper.deleteText.setVisibility(View.VISIBLE);
                 helper.isTopText.setVisibility(View.VISIBLE);
-                String msgText = ResFileManage.getText(context, "biuo.team.message.hint", context.getResources().getString(R.string.customer_ser_messages));
+                String msgText = ResFileManage.getText(context, "biuo.customer.message.hint", context.getResources().getString(R.string.customer_ser_messages));
                 item.setMsg(msgText);
             }
             helper.msgTitle.setText(item.getName());

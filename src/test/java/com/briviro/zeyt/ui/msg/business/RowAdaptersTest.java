@@ -30,10 +30,13 @@ import com.briviro.zeyt.ui.msg.MsgFragment;
 import com.briviro.zeyt.ui.msg.P2pChatActivity;
 import com.briviro.zeyt.ui.msg.SignedInUser;
 import com.briviro.zeyt.ui.msg.red.RedBagDetailActivity;
+import com.briviro.zeyt.utils.FilePathManage;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quatano.sdk.ImRelayChatTest.Raw;
+import com.quatano.sdk.db.DbDict;
 import com.quatano.sdk.db.business.AppMessageService;
 import com.quatano.sdk.db.business.BiuoLatestManager;
+import com.quatano.sdk.db.model.BiuoLatest;
 import com.quatano.sdk.entity.MessageRedBag;
 import com.quatano.utils.SecureUtil;
 
@@ -44,6 +47,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -78,6 +84,20 @@ public class RowAdaptersTest {
         assertEquals("1", ((TextView) bobRow.findViewById(R.id.msgTips)).getText().toString());
         assertEquals(R.mipmap.ic_msg_app, shadowOf(((ImageView) appRow.findViewById(R.id.msgImage)).getDrawable()).getCreatedFromResId());
         assertEquals(View.GONE, appRow.findViewById(R.id.rightLayout).getVisibility());
+
+        // a customer-service row keeps its own text when the downloaded texts name the team hint
+        File config = new File(FilePathManage.getMyConfigPath());
+        config.getParentFile().mkdirs();
+        Files.write(config.toPath(), "{\"biuo.team.message.hint\":\"团队提示\"}".getBytes(StandardCharsets.UTF_8));
+        BiuoLatest customer = new BiuoLatest();
+        customer.setChatId("7");
+        customer.setType(DbDict.ChatType.CUSTOMER.getId());
+        customer.setTop(false);
+        RecyclerView customerList = new RecyclerView(list.getContext());
+        customerList.setLayoutManager(new LinearLayoutManager(list.getContext()));
+        customerList.setAdapter(new MessageAdapter(list.getContext(), new ArrayList<>(List.of(customer))));
+        layout(customerList);
+        assertEquals(list.getContext().getString(R.string.customer_ser_messages), ((TextView) customerList.getChildAt(0).findViewById(R.id.msgContent)).getText().toString());
 
         // rows of the message fragment hand pin and delete to it
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
